@@ -1,0 +1,35 @@
+package ci.devsphere.civmarketplace.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import unnamed.DefaultViewModelFactories;
+import unnamed.GeneratedComponentManagerHolder;
+import unnamed.ViewModelFactory;
+
+public abstract class Hilt_ChatActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory from AppCompatActivity, so view models requested through this
+        // activity are created by DefaultViewModelFactories instead of the plain default.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        throw null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        throw null;
+    }
+}

@@ -1,0 +1,95 @@
+package ci.devsphere.civmarketplace.ui.screens;
+
+import android.content.Context;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import unnamed.AuthRepository;
+import unnamed.AuthTask;
+import unnamed.BuildersKt;
+import unnamed.LambdaCallback;
+import unnamed.ListenerAdapter;
+import unnamed.LoginState;
+import unnamed.MutableStateFlow;
+import unnamed.ProductRepository;
+import unnamed.RegisterCodeSent;
+import unnamed.RegisterLoading;
+import unnamed.RegisterState;
+import unnamed.RegisterSuccess;
+import unnamed.SettingsStore;
+import unnamed.StateFlowKt;
+import unnamed.TaskExecutor;
+import unnamed.TaskImpl;
+import unnamed.UserRepository;
+import unnamed.VerifyLoading;
+import unnamed.VerifyState;
+import unnamed.VerifySuccess;
+import unnamed.ViewModel;
+import unnamed.ViewModelKt;
+
+/**
+ * Login, register and verify each keep their own state flow, starting from an INSTANCE value; the
+ * ...Flow fields point at the same flow object.
+ */
+public final class AuthViewModel extends ViewModel {
+    public final AuthRepository authRepository;
+    public final ProductRepository userRepository;
+    public final UserRepository preferences;
+    public final SettingsStore settings;
+    public final Context appContext;
+    public final MutableStateFlow loginState;
+    public final MutableStateFlow loginStateFlow;
+    public final MutableStateFlow registerState;
+    public final MutableStateFlow registerStateFlow;
+    public final MutableStateFlow verifyState;
+    public final MutableStateFlow verifyStateFlow;
+
+    public AuthViewModel(AuthRepository authRepository, ProductRepository userRepository, UserRepository preferences, SettingsStore settings, Context appContext) {
+        super();
+        this.authRepository = authRepository;
+        this.userRepository = userRepository;
+        this.preferences = preferences;
+        this.settings = settings;
+        this.appContext = appContext;
+        loginState = StateFlowKt.MutableStateFlow(LoginState.INSTANCE);
+        loginStateFlow = loginState;
+        registerState = StateFlowKt.MutableStateFlow(RegisterState.INSTANCE);
+        registerStateFlow = registerState;
+        verifyState = StateFlowKt.MutableStateFlow(VerifyState.INSTANCE);
+        verifyStateFlow = verifyState;
+    }
+
+    public final void login() {
+        MutableStateFlow verifyState = this.verifyState;
+        // No login is launched while verification is loading or has already succeeded, so repeated
+        // taps start no second attempt.
+        if (!(verifyState.getValue() instanceof VerifyLoading) && !(verifyState.getValue() instanceof VerifySuccess)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new AuthTask(this, null, 0), 3);
+        }
+    }
+
+    public final void register() {
+        MutableStateFlow registerState = this.registerState;
+        // A new registration starts only when the state is not loading, succeeded or code-sent;
+        // any of those makes this call a no-op.
+        if (!(registerState.getValue() instanceof RegisterLoading) && !(registerState.getValue() instanceof RegisterSuccess) && !(registerState.getValue() instanceof RegisterCodeSent)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new AuthTask(this, null, 2), 3);
+        }
+    }
+
+    /**
+     * The token arrives asynchronously; the callback runs on TaskExecutor once the Firebase task
+     * completes, not within this call.
+     */
+    public final void fetchFcmToken() {
+        TaskImpl tokenTask = FirebaseMessaging.getInstance().getToken();
+        LambdaCallback callback = new LambdaCallback(4, this);
+        ListenerAdapter listener = new ListenerAdapter(1, callback);
+        tokenTask.addListener(TaskExecutor.INSTANCE, listener);
+    }
+
+    public final void resetLoginState() {
+        // Returns login to the same initial value set in the constructor.
+        loginState.setValue(LoginState.INSTANCE);
+    }
+}

@@ -1,0 +1,27 @@
+package ci.devsphere.civmarketplace.util
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import unnamed.EntryPointAccessors
+import kotlinx.coroutines.flow.first
+import unnamed.AppComponent
+import unnamed.WorkerEntryPoint
+
+class FcmTokenSyncWorker(appContext: Context, workerParams: WorkerParameters) :
+    CoroutineWorker(appContext, workerParams) {
+    override suspend fun doWork(): Result {
+        // A missing or blank token cannot change on a rerun, so this fails without retrying.
+        val token = inputData.getString("fcm_token")?.takeIf { it.isNotBlank() }
+            ?: return Result.failure()
+        val appComponent = EntryPointAccessors.fromApplication(applicationContext, WorkerEntryPoint::class.java).let { it as AppComponent }
+        val authToken = appComponent.tokenManagerProvider.get().getToken().first()
+        // Nothing to sync while no user is signed in.
+        if (authToken.isNullOrBlank()) return Result.success()
+        val result = appComponent.userRepositoryProvider.get().updateFcmToken(token)
+        if (result.isSuccess) return Result.success()
+        // runAttemptCount starts at 0, so runs 0 to 7 retry and the ninth failed run gives up.
+        return if (runAttemptCount < 8) Result.retry() else Result.failure()
+    }
+}

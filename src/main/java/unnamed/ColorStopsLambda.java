@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Mode 0 passes true to y52.w and any other mode passes false, with the same stops and float.
+ */
+public final class ColorStopsLambda extends je1 implements ey0 {
+    public final int mode;
+    public final z31[] stops;
+    public ColorStopsLambda(z31[] stops, int mode) {
+        super(2);
+        this.mode = mode;
+        this.stops = stops;
+    }
+    @Override
+    public final Object g(Object arg1, Object arg2) {
+        switch(mode) {
+            case 0:
+                return y52.w((db2) arg1, true, stops, ((Number) arg2).floatValue());
+            default:
+                return y52.w((db2) arg1, false, stops, ((Number) arg2).floatValue());
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ItemListTransform extends je1
+    implements fy0 {
+  public final e70 transformer;
+
+  /**
+   * super(3) matches the three arguments that e takes.
+   */
+  public ItemListTransform(e70 transformer) {
+    super(3);
+    this.transformer = transformer;
+  }
+
+  @Override
+  public final Object e(Object scope, Object measurable, Object constraints) {
+    cr1 measureScope = (cr1) scope;
+    eb2 it = ((wq1) measurable).f(((g60) constraints).a);
+    // Measures once with constraints.a, then passes the result's d and e, together with
+    // transformer, on to k0.
+    return measureScope.k0(it.d, it.e, tm0.d, new d7(it, 7, transformer));
+  }
+}

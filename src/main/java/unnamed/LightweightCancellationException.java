@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class LightweightCancellationException extends CancellationException {
+
+    public final int stackTraceKind;
+
+    public LightweightCancellationException(String message, int stackTraceKind) {
+        super(message);
+        this.stackTraceKind = stackTraceKind;
+    }
+
+    /**
+     * Uses one of three preset arrays chosen by stackTraceKind instead of the real trace;
+     * Throwable's constructor calls this before stackTraceKind is assigned, so that first call
+     * sees 0.
+     */
+    @Override
+    public final Throwable fillInStackTrace() {
+        switch (stackTraceKind) {
+            case 0: {
+                setStackTrace(ew3.v);
+                break;
+            }
+            case 1: {
+                setStackTrace(z6.m);
+                break;
+            }
+            default: {
+                setStackTrace(no.r);
+            }
+        }
+        return this;
+    }
+}

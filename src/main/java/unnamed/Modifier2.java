@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface Modifier2 {
+
+    Object foldIn(SuspendFunction2 operation, Object initial);
+
+    boolean any(RefreshAction predicate);
+
+    default Modifier2 then(Modifier2 other) {
+        // Combining with the empty companion returns this unchanged. Otherwise this is applied
+        // first, then other.
+        if (other == ModifierCompanion.INSTANCE) {
+            return this;
+        }
+        return new CombinedModifier(this, other);
+    }
+}

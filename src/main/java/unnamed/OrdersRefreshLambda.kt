@@ -1,0 +1,92 @@
+package unnamed
+
+import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel
+
+class OrdersRefreshLambda(
+  val viewModel: OrdersViewModel,
+  val forceRefresh: Boolean,
+  completion: o70<km3>?,
+  val switchIndex: Int,
+): a83(2, completion), ey0<e90, o70<km3>, Any?> {
+  var label: Int = 0
+
+  override fun g(p1: e90, p2: o70<km3>): Any? = when (switchIndex) {
+    0 -> (r(p2, p1) as OrdersRefreshLambda).t(km3.a)
+    else -> (r(p2, p1) as OrdersRefreshLambda).t(km3.a)
+  }
+
+  override fun r(completion: o70<*>?, receiver: Any?): o70<km3> = when (switchIndex) {
+    // forceRefresh is copied into each new instance, so every start keeps the flag it was created
+    // with.
+    0 -> OrdersRefreshLambda(viewModel, this.forceRefresh, completion as o70<km3>?, 0)
+    else -> OrdersRefreshLambda(viewModel, this.forceRefresh, completion as o70<km3>?, 1)
+  }
+
+  override fun t(result: Any?): Any? {
+    val viewModelx = viewModel
+    val suspended = f90.COROUTINE_SUSPENDED
+    val unit = km3.a
+    when (switchIndex) {
+      0 -> {
+        when (label) {
+          0 -> {
+            ki1.x(result)
+            // Set before the call so that a resume goes to label 1 and the refresh is not started
+            // twice.
+            label = 1
+            val flowSource = viewModelx.flowSource
+            val block = ordersRefreshAction(viewModelx, null, 0)
+            // The two branches differ only in the refresh key and the index given to
+            // ordersRefreshAction. The numeric arguments are the same in both.
+            val step = flowSource.refresh(
+              "orders:client",
+              45000L,
+              forceRefresh,
+              1000L,
+              block,
+              this,
+            )
+            // Whatever refresh returns without suspending is ignored, and the lambda always
+            // completes with unit.
+            if ((if (step != suspended) unit else step) == suspended) {
+              return suspended
+            }
+          }
+          1 -> ki1.x(result)
+          else -> {
+            f.o("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+        return unit
+      }
+      else -> {
+        when (label) {
+          0 -> {
+            ki1.x(result)
+            label = 1
+            val flowSource = viewModelx.flowSource
+            val block = ordersRefreshAction(viewModelx, null, 1)
+            val step = flowSource.refresh(
+              "orders:reviewable",
+              45000L,
+              forceRefresh,
+              1000L,
+              block,
+              this,
+            )
+            if ((if (step != suspended) unit else step) == suspended) {
+              return suspended
+            }
+          }
+          1 -> ki1.x(result)
+          else -> {
+            f.o("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+        return unit
+      }
+    }
+  }
+}

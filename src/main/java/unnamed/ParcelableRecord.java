@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Fields are written as numbered entries 1 to 5, with size 4 for each int and 8 for the long;
+ * CREATOR must read the same numbers.
+ */
+public final class ParcelableRecord extends c1 {
+   public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableCreator(14);
+   public final int count;
+   public final String name;
+   public final int id;
+   public final long timestamp;
+   public final boolean enabled;
+
+   public ParcelableRecord(int id, String name, long timestamp, int count, boolean enabled) {
+      this.id = id;
+      this.name = name;
+      this.timestamp = timestamp;
+      this.count = count;
+      this.enabled = enabled;
+   }
+
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // The value kept here is passed to the final call, so every field write must stay between
+      // the two.
+      int header = vh1.L(parcel, 20293);
+      vh1.K(parcel, 1, 4);
+      parcel.writeInt(this.id);
+      vh1.H(parcel, 2, this.name);
+      vh1.K(parcel, 3, 8);
+      parcel.writeLong(this.timestamp);
+      vh1.K(parcel, 4, 4);
+      parcel.writeInt(this.count);
+      vh1.K(parcel, 5, 4);
+      // The boolean is stored as an int: 1 for true, 0 for false.
+      parcel.writeInt(!this.enabled ? 0 : 1);
+      vh1.M(parcel, header);
+   }
+}

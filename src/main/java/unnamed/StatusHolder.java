@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StatusHolder {
+   public final int code;
+   public final Task task;
+
+   public StatusHolder(Task task, int code) {
+      // The task passes through y52.k before it is stored; code is stored unchecked.
+      y52.k(task);
+      this.task = task;
+      this.code = code;
+   }
+}

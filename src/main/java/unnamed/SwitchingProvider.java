@@ -1,0 +1,454 @@
+package unnamed;
+
+import android.content.Context;
+
+import ci.devsphere.civmarketplace.data.local.AppDatabase;
+import ci.devsphere.civmarketplace.data.remote.AppVersionService;
+import ci.devsphere.civmarketplace.data.remote.AuthService;
+import ci.devsphere.civmarketplace.data.remote.ChatService;
+import ci.devsphere.civmarketplace.data.remote.FlexibleBooleanAdapter;
+import ci.devsphere.civmarketplace.data.remote.OrderService;
+import ci.devsphere.civmarketplace.data.remote.PaymentService;
+import ci.devsphere.civmarketplace.data.remote.ProductService;
+import ci.devsphere.civmarketplace.data.remote.ReviewService;
+import ci.devsphere.civmarketplace.data.remote.SyncService;
+import ci.devsphere.civmarketplace.data.remote.UserService;
+import ci.devsphere.civmarketplace.ui.screens.AppUpdateViewModel;
+import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
+import ci.devsphere.civmarketplace.ui.screens.CartViewModel;
+import ci.devsphere.civmarketplace.ui.screens.ChatViewModel;
+import ci.devsphere.civmarketplace.ui.screens.CheckoutViewModel;
+import ci.devsphere.civmarketplace.ui.screens.FavoritesViewModel;
+import ci.devsphere.civmarketplace.ui.screens.HomeViewModel;
+import ci.devsphere.civmarketplace.ui.screens.ProductDetailViewModel;
+import ci.devsphere.civmarketplace.ui.screens.SplashViewModel;
+import ci.devsphere.civmarketplace.ui.screens.UserViewModel;
+import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel;
+import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+// Builds the application's singletons (kind 0) and view models (any other
+// kind), selected by id, from the providers held by the component.
+public final class SwitchingProvider implements li2 {
+  public final int kind;
+  public final SingletonComponentImpl component;
+  public final int id;
+
+  public SwitchingProvider(SingletonComponentImpl component, int id, int kind) {
+    this.kind = kind;
+    this.component = component;
+    this.id = id;
+  }
+
+  /**
+   * Every call builds a new object or asks a provider again; nothing is cached here, so whether an
+   * instance is shared depends on how the component wraps each provider.
+   */
+  @Override
+  public final Object get() {
+    switch (kind) {
+      case 0: {
+        switch (id) {
+
+          // Dependencies are always fetched through the component's providers rather than built
+          // inline, so each consumer gets whatever instance that provider hands out.
+          case 0: {
+            SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+            ChatRepository chatRepository = (ChatRepository) component.chatRepositoryProvider.get();
+            StoreHelper storeHelper = (StoreHelper) component.storeHelperProvider.get();
+            LocalCache localCache = (LocalCache) component.localCacheProvider.get();
+            return new SettingsStore(sessionManager, chatRepository, storeHelper, localCache);
+          }
+
+          // Every Context handed out by this class comes from applicationContextModule.a.
+          case 1: {
+            return new SessionManager(component.applicationContextModule.a);
+          }
+
+          case 2: {
+            ChatService service = (ChatService) component.chatServiceProvider.get();
+            Context context = component.applicationContextModule.a;
+            return new ChatRepository(service, context);
+          }
+
+          // Every service interface here (cases 3, 15, 17, 20, 24, 27, 32, 35, 37) comes from the
+          // object retrofitProvider returns, through b with the interface class; that object is
+          // built in case 4.
+          case 3: {
+            mp2 retrofit = (mp2) component.retrofitProvider.get();
+            return (ChatService) retrofit.b(ChatService.class);
+          }
+
+          // ── Remote module ──
+          case 4: {
+            g22 client = (g22) component.okHttpClientProvider.get();
+            z01 json = (z01) component.jsonProvider.get();
+            ArrayList converterFactories = new ArrayList<>();
+            ArrayList callAdapterFactories = new ArrayList<>();
+            r51 urlBuilder = new r51();
+            // The URL must end with a slash, because the check below requires the parsed URL's
+            // last path segment to be empty.
+            urlBuilder.c(null, "https://marketplace.example/laravel/public/api/");
+            s51 baseUrl = urlBuilder.a();
+            ArrayList pathSegments = baseUrl.f;
+            // An empty last segment means the base URL ends in '/'; otherwise it is reported
+            // through f.h with that message and this case returns null.
+            if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
+              converterFactories.add(new b11(json));
+              z8 callbackExecutor = jb2.a;
+              ae platform = jb2.c;
+              // Any explicitly added adapter factories (none here) come before the platform
+              // defaults for callbackExecutor.
+              ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
+              List defaultAdapterFactories = platform.h(callbackExecutor);
+              adapterFactories.addAll(defaultAdapterFactories);
+              List defaultConverterFactories = platform.k();
+              int size = defaultConverterFactories.size();
+              int capacity = converterFactories.size() + 1 + size;
+              // Capacity counts the added converter factories, the rq(0) entry and the platform
+              // defaults, e.g. 1 + 1 + 2 = 4.
+              ArrayList allConverterFactories = new ArrayList<>(capacity);
+              // The order built here is the order converters keeps: rq(0) first, then the b11 json
+              // factory, then the platform defaults.
+              allConverterFactories.add(new rq(0));
+              allConverterFactories.addAll(converterFactories);
+              allConverterFactories.addAll(defaultConverterFactories);
+              // Both lists are unmodifiable from here on, so any further factory must be added
+              // before this point.
+              List converters = Collections.unmodifiableList(allConverterFactories);
+              List adapters = Collections.unmodifiableList(adapterFactories);
+              defaultAdapterFactories.size();
+              return new mp2(client, baseUrl, converters, adapters);
+            }
+            f.h(baseUrl, "baseUrl must end in /: ");
+            return null;
+          }
+
+          case 5: {
+            j51 defaultInterceptor = (j51) component.defaultInterceptorProvider.get();
+            y40 connectionPool = (y40) component.connectionPoolProvider.get();
+            ia1 sessionInterceptor = (ia1) component.sessionInterceptorProvider.get();
+            ia1 networkInterceptor = (ia1) component.networkInterceptorProvider.get();
+            f22 builder = new f22();
+            builder.b = connectionPool;
+            builder.f = false;
+            // 30 second timeouts
+            lo3.b();
+            builder.k = 30000;
+            lo3.b();
+            builder.l = 30000;
+            lo3.b();
+            builder.m = 30000;
+            // Interceptors are appended in this order (network, default, session), and builder.c
+            // keeps that order.
+            ArrayList interceptors = builder.c;
+            interceptors.add(networkInterceptor);
+            interceptors.add(defaultInterceptor);
+            interceptors.add(sessionInterceptor);
+            return new g22(builder);
+          }
+
+          case 6: {
+            return new j51();
+          }
+
+          case 7: {
+            return new y40();
+          }
+
+          case 8: {
+            SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+            // AppInterceptor's first argument selects its mode: 1 with SessionManager here, 0 with
+            // NetworkMonitor in case 9.
+            return new AppInterceptor(1, sessionManager);
+          }
+
+          case 9: {
+            NetworkMonitor networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+            return new AppInterceptor(0, networkMonitor);
+          }
+
+          case 10: {
+            Context context = component.applicationContextModule.a;
+            return new NetworkMonitor(context);
+          }
+
+          case 11: {
+            FlexibleBooleanAdapter adapter = new FlexibleBooleanAdapter();
+            a11 builder = new a11();
+            builder.b = 5;
+            builder.b(adapter);
+            builder.b(adapter);
+            return builder.a();
+          }
+
+          case 12: {
+            SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+            return new StoreHelper(sessionManager);
+          }
+
+          case 13: {
+            return new LocalCache();
+          }
+
+          case 14: {
+            Context context = component.applicationContextModule.a;
+            SyncService service = (SyncService) component.syncServiceProvider.get();
+            SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+            UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+            return new SyncManager(context, service, sessionManager, userRepository);
+          }
+
+          case 15: {
+            mp2 retrofit = (mp2) component.retrofitProvider.get();
+            return (SyncService) retrofit.b(SyncService.class);
+          }
+
+          case 16: {
+            UserService service = (UserService) component.userServiceProvider.get();
+            Context context = component.applicationContextModule.a;
+            SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+            return new UserRepository(service, context, sessionManager);
+          }
+
+          case 17: {
+            mp2 retrofit = (mp2) component.retrofitProvider.get();
+            return (UserService) retrofit.b(UserService.class);
+          }
+
+          case 18: {
+            Context context = component.applicationContextModule.a;
+            AppVersionFetcher fetcher = (AppVersionFetcher) component.appVersionFetcherProvider.get();
+            SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+            return new AppUpdateRepository(context, fetcher, sessionManager);
+          }
+
+          case 19: {
+            AppVersionService service = (AppVersionService) component.appVersionServiceProvider.get();
+            return new AppVersionFetcher(service);
+          }
+
+          case 20: {
+            mp2 retrofit = (mp2) component.retrofitProvider.get();
+            return (AppVersionService) retrofit.b(AppVersionService.class);
+          }
+
+          // ── Local module ──
+          case 21: {
+            // The DAO cases (21, 25, 28, 29) each take the database from appDatabaseProvider and
+            // pass the dao through kh1.i before returning it.
+            AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+            Object dao = database.pendingActionDao();
+            kh1.i(dao);
+            return dao;
+          }
+
+          case 22: {
+            // All settings on builder must be made before b() builds the database.
+            tq2 builder = bj1.h(component.applicationContextModule.a, AppDatabase.class, "devsphere_db");
+            builder.a(z6.j);
+            builder.n = false;
+            builder.o = true;
+            return (AppDatabase) builder.b();
+          }
+
+          case 23: {
+            ProductService service = (ProductService) component.productServiceProvider.get();
+            ProductDao productDao = (ProductDao) component.productDaoProvider.get();
+            Context context = component.applicationContextModule.a;
+            return new ProductRepository(service, productDao, context);
+          }
+
+          case 24: {
+            mp2 retrofit = (mp2) component.retrofitProvider.get();
+            return (ProductService) retrofit.b(ProductService.class);
+          }
+
+          case 25: {
+            AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+            Object dao = database.productDao();
+            kh1.i(dao);
+            return dao;
+          }
+
+          case 26: {
+            AuthService service = (AuthService) component.authServiceProvider.get();
+            SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+            return new AuthRepository(service, sessionManager);
+          }
+
+          case 27: {
+            mp2 retrofit = (mp2) component.retrofitProvider.get();
+            return (AuthService) retrofit.b(AuthService.class);
+          }
+
+          case 28: {
+            AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+            Object dao = database.conversationDao();
+            kh1.i(dao);
+            return dao;
+          }
+
+          case 29: {
+            AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+            Object dao = database.messageDao();
+            kh1.i(dao);
+            return dao;
+          }
+
+          case 30: {
+            Context context = component.applicationContextModule.a;
+            PendingActionDao pendingActionDao = (PendingActionDao) component.pendingActionDaoProvider.get();
+            return new PendingActionStore(context, pendingActionDao);
+          }
+
+          case 31: {
+            PaymentService service = (PaymentService) component.paymentServiceProvider.get();
+            return new PaymentRepository(service);
+          }
+
+          case 32: {
+            mp2 retrofit = (mp2) component.retrofitProvider.get();
+            return (PaymentService) retrofit.b(PaymentService.class);
+          }
+
+          case 33: {
+            return new RefreshCoordinator();
+          }
+
+          case 34: {
+            OrderService service = (OrderService) component.orderServiceProvider.get();
+            return new OrderRepository(service);
+          }
+
+          case 35: {
+            mp2 retrofit = (mp2) component.retrofitProvider.get();
+            return (OrderService) retrofit.b(OrderService.class);
+          }
+
+          case 36: {
+            ReviewService service = (ReviewService) component.reviewServiceProvider.get();
+            return new ReviewRepository(service);
+          }
+
+          case 37: {
+            mp2 retrofit = (mp2) component.retrofitProvider.get();
+            return (ReviewService) retrofit.b(ReviewService.class);
+          }
+
+          // Any id outside 0 to 37 fails with an AssertionError carrying that id.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+
+      // ── ViewModels ──
+      default: {
+        // View model ids run 0 to 11 in alphabetical order of the class names and must match the
+        // ids the component assigns.
+        switch (id) {
+
+          case 0: {
+            AppUpdateRepository appUpdateRepository = (AppUpdateRepository) component.appUpdateRepositoryProvider.get();
+            return new AppUpdateViewModel(appUpdateRepository);
+          }
+
+          case 1: {
+            AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
+            ProductRepository productRepository = (ProductRepository) component.productRepositoryProvider.get();
+            UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+            SettingsStore settingsStore = (SettingsStore) component.settingsStoreProvider.get();
+            Context context = component.applicationContextModule.a;
+            return new AuthViewModel(authRepository, productRepository, userRepository, settingsStore, context);
+          }
+
+          case 2: {
+            ProductRepository productRepository = (ProductRepository) component.productRepositoryProvider.get();
+            return new CartViewModel(productRepository);
+          }
+
+          case 3: {
+            ChatRepository chatRepository = (ChatRepository) component.chatRepositoryProvider.get();
+            AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
+            ConversationDao conversationDao = (ConversationDao) component.conversationDaoProvider.get();
+            MessageDao messageDao = (MessageDao) component.messageDaoProvider.get();
+            StoreHelper storeHelper = (StoreHelper) component.storeHelperProvider.get();
+            NetworkMonitor networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+            PendingActionStore pendingActionStore = (PendingActionStore) component.pendingActionStoreProvider.get();
+            LocalCache localCache = (LocalCache) component.localCacheProvider.get();
+            Context context = component.applicationContextModule.a;
+            return new ChatViewModel(chatRepository, authRepository, conversationDao, messageDao, storeHelper, networkMonitor, pendingActionStore, localCache, context);
+          }
+
+          case 4: {
+            PaymentRepository paymentRepository = (PaymentRepository) component.paymentRepositoryProvider.get();
+            ProductRepository productRepository = (ProductRepository) component.productRepositoryProvider.get();
+            return new CheckoutViewModel(paymentRepository, productRepository);
+          }
+
+          case 5: {
+            ProductRepository productRepository = (ProductRepository) component.productRepositoryProvider.get();
+            return new FavoritesViewModel(productRepository);
+          }
+
+          case 6: {
+            ProductRepository productRepository = (ProductRepository) component.productRepositoryProvider.get();
+            StoreHelper storeHelper = (StoreHelper) component.storeHelperProvider.get();
+            RefreshCoordinator refreshCoordinator = (RefreshCoordinator) component.refreshCoordinatorProvider.get();
+            return new HomeViewModel(productRepository, storeHelper, refreshCoordinator);
+          }
+
+          case 7: {
+            OrderRepository orderRepository = (OrderRepository) component.orderRepositoryProvider.get();
+            AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
+            StoreHelper storeHelper = (StoreHelper) component.storeHelperProvider.get();
+            ReviewRepository reviewRepository = (ReviewRepository) component.reviewRepositoryProvider.get();
+            RefreshCoordinator refreshCoordinator = (RefreshCoordinator) component.refreshCoordinatorProvider.get();
+            return new OrdersViewModel(orderRepository, authRepository, storeHelper, reviewRepository, refreshCoordinator);
+          }
+
+          case 8: {
+            ProductRepository productRepository = (ProductRepository) component.productRepositoryProvider.get();
+            AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
+            ReviewRepository reviewRepository = (ReviewRepository) component.reviewRepositoryProvider.get();
+            RefreshCoordinator refreshCoordinator = (RefreshCoordinator) component.refreshCoordinatorProvider.get();
+            return new ProductDetailViewModel(productRepository, authRepository, reviewRepository, refreshCoordinator);
+          }
+
+          case 9: {
+            AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
+            OrderRepository orderRepository = (OrderRepository) component.orderRepositoryProvider.get();
+            ProductRepository productRepository = (ProductRepository) component.productRepositoryProvider.get();
+            StoreHelper storeHelper = (StoreHelper) component.storeHelperProvider.get();
+            NetworkMonitor networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+            PendingActionStore pendingActionStore = (PendingActionStore) component.pendingActionStoreProvider.get();
+            RefreshCoordinator refreshCoordinator = (RefreshCoordinator) component.refreshCoordinatorProvider.get();
+            return new SellerViewModel(authRepository, orderRepository, productRepository, storeHelper, networkMonitor, pendingActionStore, refreshCoordinator);
+          }
+
+          case 10: {
+            AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
+            SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+            return new SplashViewModel(authRepository, sessionManager);
+          }
+
+          case 11: {
+            UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+            SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+            StoreHelper storeHelper = (StoreHelper) component.storeHelperProvider.get();
+            return new UserViewModel(userRepository, sessionManager, storeHelper);
+          }
+
+          // Any id outside 0 to 11 fails with an AssertionError carrying that id.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+    }
+  }
+}

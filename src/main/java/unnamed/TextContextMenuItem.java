@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TextContextMenuItem extends jb3 {
+
+	public final String label;
+	public final int leadingIcon;
+	public final ay0 callback;
+
+	public TextContextMenuItem(
+			Object id,
+			String label,
+			int leadingIcon,
+			ay0 callback) {
+
+		super(id);
+		this.label = label;
+		this.leadingIcon = leadingIcon;
+		this.callback = callback;
+	}
+
+	/**
+	 * key comes from the inherited field a, and callback is never printed.
+	 */
+	@Override
+	public final String toString() {
+		return "TextContextMenuItem(key=" + a + ", label=\"" + label + "\", leadingIcon=" + leadingIcon + ')';
+	}
+}
