@@ -1,0 +1,14 @@
+package ci.devsphere.civmarketplace.data.model
+
+import unnamed.JsonName
+
+/**
+ * rating runs from 1 to 5; userName is the author shown beside the review.
+ */
+data class ReviewDto(
+    val id: Int,
+    val rating: Int,
+    val comment: String? = null,
+    @JsonName("user_name", alternate = ["userName"]) val userName: String? = null,
+    @JsonName("created_at", alternate = ["createdAt"]) val createdAt: String? = null
+)
