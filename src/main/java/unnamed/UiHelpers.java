@@ -38,7 +38,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public abstract class UiHelpers implements FontLoaderBase {
+public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
   public static final int ZERO_VALUE;
   public static final int ZERO_CONSTANT = 0;
   public static final char[] HEX_DIGITS_LOWER;
@@ -469,6 +469,7 @@ public abstract class UiHelpers implements FontLoaderBase {
    * NO_CONNECTION kind, while non-IO, non-HTTP errors map to UNKNOWN.
    */
   public static ErrorResult toErrorResult(Throwable error) {
+    error = HttpStatusException.adapt(error);
     boolean isUnknownHost = error instanceof UnknownHostException;
     ErrorKind kind = ErrorKind.NO_CONNECTION;
     if (!isUnknownHost && !(error instanceof ConnectException)) {

@@ -1,0 +1,9 @@
+// Stand-in: Jetpack Compose ui Alignment.Companion under the decompiled code's name.
+package unnamed;
+
+public final class Alignments {
+  public static final BoxAlignment CENTER = new BoxAlignment();
+  public static final BoxAlignment TOP_END = new BoxAlignment();
+  public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment();
+  public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment();
+}

@@ -1,0 +1,14 @@
+// Stand-in: Jetpack Compose animation animateFloatAsState (snaps to the target) under the decompiled code's name.
+package unnamed;
+
+public final class AnimationValues {
+  public static AnimatedValue animateFloat(float target, Object spec, String label, UiComposer composer, int changed, int defaults) {
+    Object state = composer.rememberedValue();
+    if (state == SlotMarkers.EMPTY) {
+      state = new AnimatedValue(target);
+      composer.updateRememberedValue(state);
+    }
+    ((AnimatedValue) state).setValue(target);
+    return (AnimatedValue) state;
+  }
+}

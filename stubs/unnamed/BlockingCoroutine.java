@@ -1,0 +1,23 @@
+// Stand-in: kotlinx-coroutines BlockingCoroutine under the decompiled code's name (used only by UiHelpers' dead runBlocking body).
+package unnamed;
+
+public class BlockingCoroutine {
+  public final EventLoop eventLoop;
+  private Object state;
+
+  public BlockingCoroutine(ContextElements context, Thread thread, EventLoop eventLoop) {
+    this.eventLoop = eventLoop;
+  }
+
+  public void start(StartMode mode, Object receiver, Lambda2 block) {
+    state = block.invoke(receiver, null);
+  }
+
+  public Object getState() {
+    return state;
+  }
+
+  public void cancelWith(Throwable cause) {
+    state = new CompletedFailure(cause);
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Jetpack Compose foundation BoxMeasurePolicy under the decompiled code's name.
+package unnamed;
+
+public class BoxAlignPolicy extends LayoutPolicy {
+  public final BoxAlignment alignment;
+  public final boolean propagateMinConstraints;
+
+  public BoxAlignPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+    this.alignment = alignment;
+    this.propagateMinConstraints = propagateMinConstraints;
+  }
+}

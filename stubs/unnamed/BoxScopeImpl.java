@@ -1,0 +1,6 @@
+// Stand-in: Jetpack Compose foundation BoxScopeInstance under the decompiled code's name.
+package unnamed;
+
+public final class BoxScopeImpl {
+  public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+}

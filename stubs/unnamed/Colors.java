@@ -1,0 +1,6 @@
+// Stand-in: Jetpack Compose material3 palette colours under the decompiled code's name.
+package unnamed;
+
+public final class Colors {
+  public static final long SURFACE_COLOR = 0xFFFFFFFFL;
+}

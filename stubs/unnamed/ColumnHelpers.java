@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose foundation ColumnKt under the decompiled code's name.
+package unnamed;
+
+public final class ColumnHelpers {
+  public static ColumnPolicy columnPolicy(Object arrangement, HorizontalAlignment alignment, UiComposer composer, int changed) {
+    return new ColumnPolicy();
+  }
+}

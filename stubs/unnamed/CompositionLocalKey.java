@@ -1,0 +1,14 @@
+// Stand-in: Jetpack Compose runtime CompositionLocal under the decompiled code's name.
+package unnamed;
+
+public class CompositionLocalKey {
+  private final Lambda0 defaultFactory;
+
+  public CompositionLocalKey(Lambda0 defaultFactory) {
+    this.defaultFactory = defaultFactory;
+  }
+
+  public Object defaultValue() {
+    return defaultFactory.invoke();
+  }
+}

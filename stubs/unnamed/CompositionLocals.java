@@ -1,0 +1,7 @@
+// Stand-in: Jetpack Compose ui LocalDensity/LocalLayoutDirection under the decompiled code's name.
+package unnamed;
+
+public final class CompositionLocals {
+  public static final CompositionLocalKey LOCAL_DENSITY = new CompositionLocalKey(() -> new DensityInfo());
+  public static final CompositionLocalKey LOCAL_LAYOUT_DIRECTION = new CompositionLocalKey(() -> LayoutDirectionKind.Ltr);
+}

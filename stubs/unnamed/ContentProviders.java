@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose material3 ProvideContentColorTextStyle under the decompiled code's name.
+package unnamed;
+
+public final class ContentProviders {
+  public static void provideColorAndStyle(long contentColor, Object textStyle, KeyedLambda content, UiComposer composer, int changed) {
+    content.invoke(composer, 0);
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlinx-coroutines foldCopies strategy under the decompiled code's name (used only by UiHelpers' dead runBlocking body).
+package unnamed;
+
+public final class CopyFoldStrategy {
+  public static final CopyFoldStrategy INSTANCE = new CopyFoldStrategy();
+}

@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose ui Modifier.clip under the decompiled code's name.
+package unnamed;
+
+public final class DrawModifiers {
+  public static UiModifier clip(UiModifier modifier, RoundedShape shape) {
+    return modifier;
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Jetpack Compose Composer.Empty (the never-written slot marker) under the decompiled code's name.
+package unnamed;
+
+public final class EmptyMarker {
+  @Override
+  public String toString() {
+    return "Empty";
+  }
+}

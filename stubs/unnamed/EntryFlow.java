@@ -1,0 +1,9 @@
+// Stand-in: Jetpack Compose navigation currentBackStackEntryFlow (over a real StateFlow) under the decompiled code's name.
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class EntryFlow {
+  public final MutableStateFlow<NavEntry> entries = StateFlowKt.MutableStateFlow(null);
+}

@@ -1,0 +1,15 @@
+// Stand-in: kotlinx-coroutines ThreadLocalEventLoop under the decompiled code's name (used only by UiHelpers' dead runBlocking body).
+package unnamed;
+
+public final class EventLoopHolder {
+  public static final ThreadLocal LOCAL_EVENT_LOOP = new ThreadLocal();
+
+  public static EventLoop currentOrCreateEventLoop() {
+    Object loop = LOCAL_EVENT_LOOP.get();
+    if (loop == null) {
+      loop = new EventLoop();
+      LOCAL_EVENT_LOOP.set(loop);
+    }
+    return (EventLoop) loop;
+  }
+}

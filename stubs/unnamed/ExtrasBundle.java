@@ -1,0 +1,11 @@
+// Stand-in: androidx.lifecycle CreationExtras under the decompiled code's name (holds no extras).
+package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public class ExtrasBundle extends CreationExtras {
+  @Override
+  public <T> T get(CreationExtras.Key<T> key) {
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in: animation-core VectorConverters conversion lambda (kind = which conversion) under the decompiled code's name (built by UiHelpers' static initializer; must not throw).
+package unnamed;
+
+public final class GridComponent {
+  public final int kind;
+
+  public GridComponent(int kind) {
+    this.kind = kind;
+  }
+}

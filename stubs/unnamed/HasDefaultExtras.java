@@ -1,0 +1,6 @@
+// Stand-in: androidx.lifecycle HasDefaultViewModelProviderFactory under the decompiled code's name.
+package unnamed;
+
+public interface HasDefaultExtras {
+  ExtrasBundle defaultExtras();
+}

@@ -1,0 +1,14 @@
+// Stand-in: Jetpack Compose ui graphics vector ImageVector (an icon by name) under the decompiled code's name.
+package unnamed;
+
+public final class IconImage {
+  public final String name;
+
+  private IconImage(String name) {
+    this.name = name;
+  }
+
+  public static IconImage named(String name) {
+    return new IconImage(name);
+  }
+}

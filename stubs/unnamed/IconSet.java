@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose material-icons Icons.Filled.Search under the decompiled code's name.
+package unnamed;
+
+public final class IconSet {
+  public static IconImage searchIcon() {
+    return IconImage.named("Search");
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in: Jetpack Compose foundation Modifier.clickable and a fixed BadgedBox anchor under the decompiled code's name.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class InteractionHelpers {
+  public static final KeyedLambda ANCHOR_CONTENT = new KeyedLambda(0, (Lambda3) (scope, composer, changed) -> Unit.INSTANCE, false);
+
+  public static UiModifier clickable(UiModifier modifier, InteractionState interactionSource, Object indication, boolean enabledDefault, String onClickLabel,
+      Lambda0 onClick, int defaults) {
+    return modifier.then(new Clickable(onClick));
+  }
+
+  /** The clickable element: the harness finds the node that carries it and calls onClick. */
+  public static final class Clickable implements UiModifier {
+    public final Lambda0 onClick;
+
+    public Clickable(Lambda0 onClick) {
+      this.onClick = onClick;
+    }
+  }
+}

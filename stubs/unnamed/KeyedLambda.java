@@ -1,0 +1,22 @@
+// Stand-in: Jetpack Compose runtime ComposableLambdaImpl under the decompiled code's name.
+package unnamed;
+
+public class KeyedLambda {
+  public final int key;
+  public final Object block;
+  public final boolean tracked;
+
+  public KeyedLambda(int key, Object block, boolean tracked) {
+    this.key = key;
+    this.block = block;
+    this.tracked = tracked;
+  }
+
+  public Object invoke(Object composer, Object changed) {
+    return ((Lambda2) block).invoke(composer, changed);
+  }
+
+  public Object invoke(Object p1, Object composer, Object changed) {
+    return ((Lambda3) block).invoke(p1, composer, changed);
+  }
+}

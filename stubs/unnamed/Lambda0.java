@@ -1,0 +1,7 @@
+// Stand-in: kotlin.jvm.functions.Function0 under the decompiled code's name.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Lambda0 extends Function0<Object> {
+}

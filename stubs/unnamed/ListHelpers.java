@@ -1,0 +1,15 @@
+// Stand-in: Jetpack Compose kotlin listOf and the splash logo content under the decompiled code's name.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+
+public final class ListHelpers {
+  /** The splash logo; the drawable is not known, so it emits nothing. */
+  public static final KeyedLambda LOGO_CONTENT = new KeyedLambda(0, (Lambda2) (composer, changed) -> Unit.INSTANCE, false);
+
+  public static List listOf(Object[] elements) {
+    return Arrays.asList(elements);
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in: Jetpack Compose foundation Modifier.background and hilt-navigation-compose createHiltViewModelFactory under the decompiled code's name.
+package unnamed;
+
+public final class ModifierHelpers {
+  public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
+    return modifier;
+  }
+
+  public static UiModifier brushBackground(UiModifier modifier, Object brush, Object shape, int defaults) {
+    return modifier;
+  }
+
+  /** No Hilt here: null makes ViewModelHelpers.viewModel use the owner's default factory. */
+  public static ViewModelFactory defaultFactoryFor(StoreOwner owner, UiComposer composer) {
+    return null;
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in: Jetpack Compose runtime Updater.set/init (no node tree is kept) plus material-icons Icons.Filled.ShoppingCart under the decompiled code's name.
+package unnamed;
+
+public final class NodeUpdates {
+  public static void setProperty(UiComposer composer, NodeSetter setter, Object value) {
+  }
+
+  public static void setCompositeKey(UiComposer composer, Integer keyHash, NodeSetter setter) {
+  }
+
+  public static void applyInitializer(UiComposer composer, NodeUpdater initializer) {
+  }
+
+  public static IconImage cartIcon() {
+    return IconImage.named("ShoppingCart");
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in: Compose-compiler content lambda of UiHelpers' library composable Dialog (dispose effect) (used only by dead code).
+package unnamed;
+
+import kotlin.Unit;
+
+public final class PopupDisposeLambda implements Lambda1 {
+  private final PopupLayoutView popup;
+
+  public PopupDisposeLambda(PopupLayoutView popup, int kind) {
+    this.popup = popup;
+  }
+
+  @Override
+  public Object invoke(Object scope) {
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,24 @@
+// Stand-in: Compose-compiler recompose entry of UiHelpers' library composable Dialog (PopupHost) (re-invokes it with the same arguments).
+package unnamed;
+
+import kotlin.Unit;
+
+public final class PopupRestartLambda implements Lambda2 {
+  private final Lambda0 onDismiss;
+  private final PopupOptions options;
+  private final KeyedLambda content;
+  private final int changed;
+
+  public PopupRestartLambda(Lambda0 onDismiss, PopupOptions options, KeyedLambda content, int changed, int kind) {
+    this.onDismiss = onDismiss;
+    this.options = options;
+    this.content = content;
+    this.changed = changed;
+  }
+
+  @Override
+  public Object invoke(Object composer, Object force) {
+    UiHelpers.PopupHost(onDismiss, options, content, (UiComposer) composer, changed | 1);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Jetpack Compose foundation RoundedCornerShape under the decompiled code's name.
+package unnamed;
+
+public class RoundedShape extends ShapeSpec {
+  public final float radius;
+
+  public RoundedShape(float radius) {
+    this.radius = radius;
+  }
+}

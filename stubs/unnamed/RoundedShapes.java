@@ -1,0 +1,10 @@
+// Stand-in: Jetpack Compose foundation RoundedCornerShape factory and CircleShape under the decompiled code's name.
+package unnamed;
+
+public final class RoundedShapes {
+  public static final RoundedShape CIRCLE = new RoundedShape(Float.POSITIVE_INFINITY);
+
+  public static RoundedShape roundedShape(float radius) {
+    return new RoundedShape(radius);
+  }
+}

@@ -1,0 +1,13 @@
+// Stand-in: Jetpack Compose runtime-saveable rememberSaveable (no saved-state registry: remembered only) under the decompiled code's name.
+package unnamed;
+
+public final class SaveableHelpers {
+  public static Object rememberSaveable(Object[] inputs, Lambda0 init, UiComposer composer, int changed) {
+    Object value = composer.rememberedValue();
+    if (value == SlotMarkers.EMPTY) {
+      value = init.invoke();
+      composer.updateRememberedValue(value);
+    }
+    return value;
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose material3 shape token lookup under the decompiled code's name.
+package unnamed;
+
+public final class ShapeHelpers {
+  public static ShapeSpec shapeFor(Object token, UiComposer composer) {
+    return new ShapeSpec();
+  }
+}

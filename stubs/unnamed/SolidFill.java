@@ -1,0 +1,10 @@
+// Stand-in: Jetpack Compose ui graphics SolidColor under the decompiled code's name.
+package unnamed;
+
+public final class SolidFill {
+  public final long color;
+
+  public SolidFill(long color) {
+    this.color = color;
+  }
+}

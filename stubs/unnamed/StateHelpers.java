@@ -1,0 +1,31 @@
+// Stand-in: Jetpack Compose runtime mutableStateOf/rememberUpdatedState and material3 Scaffold under the decompiled code's name.
+package unnamed;
+
+public final class StateHelpers {
+  public static MutableValueState mutableStateOf(Object value) {
+    return new MutableValueState(value);
+  }
+
+  public static MutableValueState rememberUpdatedState(Object value, UiComposer composer) {
+    Object state = composer.rememberedValue();
+    if (state == SlotMarkers.EMPTY) {
+      state = new MutableValueState(value);
+      composer.updateRememberedValue(state);
+    }
+    ((MutableValueState) state).setValue(value);
+    return (MutableValueState) state;
+  }
+
+  /** Runs the top bar, the content (no padding object) and the bottom bar. */
+  public static void scaffold(UiModifier modifier, KeyedLambda topBar, KeyedLambda bottomBar, KeyedLambda snackbarHost, KeyedLambda floatingActionButton,
+      int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets, KeyedLambda content, UiComposer composer,
+      int changed, int defaults) {
+    if (topBar != null) {
+      topBar.invoke(composer, 0);
+    }
+    content.invoke(null, composer, 0);
+    if (bottomBar != null) {
+      bottomBar.invoke(composer, 0);
+    }
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.concurrent AbstractResolvableFuture Waiter under the decompiled code's name (types of UiHelpers' dead abstract members).
+package unnamed;
+
+public class StateSnapshot {
+}

@@ -1,0 +1,7 @@
+// Stand-in: Jetpack Compose app theme CompositionLocals under the decompiled code's name.
+package unnamed;
+
+public final class ThemeLocals {
+  /** Dark theme flag. */
+  public static final CompositionLocalKey LOCAL_FLAG = new CompositionLocalKey(() -> Boolean.FALSE);
+}

@@ -1,0 +1,22 @@
+// Stand-in: Compose-compiler recompose entry of UiHelpers' library composable ThemedContent (re-invokes it with the same arguments).
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ThemeRestartLambda implements Lambda2 {
+  private final ThemeSpec theme;
+  private final KeyedLambda content;
+  private final int changed;
+
+  public ThemeRestartLambda(ThemeSpec theme, KeyedLambda content, int changed, int kind) {
+    this.theme = theme;
+    this.content = content;
+    this.changed = changed;
+  }
+
+  @Override
+  public Object invoke(Object composer, Object force) {
+    UiHelpers.ThemedContent(theme, content, (UiComposer) composer, changed | 1);
+    return Unit.INSTANCE;
+  }
+}

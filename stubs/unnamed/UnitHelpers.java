@@ -1,0 +1,12 @@
+// Stand-in: Jetpack Compose ui unit TextUnit sp (the value is kept as is) and Icons.Filled.Email under the decompiled code's name.
+package unnamed;
+
+public final class UnitHelpers {
+  public static long sp(int value) {
+    return value;
+  }
+
+  public static IconImage messagesIcon() {
+    return IconImage.named("Email");
+  }
+}

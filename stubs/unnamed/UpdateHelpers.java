@@ -1,0 +1,14 @@
+// Stand-in: Jetpack Compose runtime Updater helpers (no node tree is kept) plus a D8 AutoCloseable close under the decompiled code's name.
+package unnamed;
+
+public final class UpdateHelpers {
+  public static void updateCompositeKey(int keyHash, UiComposer composer, int value, NodeSetter setter) {
+  }
+
+  public static void updateKeyAndApply(int keyHash, UiComposer composer, NodeSetter setter, UiComposer sameComposer, NodeUpdater initializer) {
+  }
+
+  public static void closeResource(ResourceHandle resource) throws Exception {
+    resource.close();
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in: Jetpack Compose lifecycle-viewmodel-compose viewModel() (over the real ViewModelProvider) under the decompiled code's name.
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelHelpers {
+  public static ViewModelBase viewModel(Class modelClass, StoreOwner owner, ViewModelFactory factory, ExtrasBundle extras, UiComposer composer) {
+    ViewModelProvider provider = factory != null ? new ViewModelProvider(owner.getViewModelStore(), factory, extras) : new ViewModelProvider(owner);
+    return (ViewModelBase) provider.get(modelClass);
+  }
+}

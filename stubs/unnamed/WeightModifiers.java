@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose foundation RowScope.weight (receiver lost in the decompiled code) under the decompiled code's name.
+package unnamed;
+
+public final class WeightModifiers {
+  public static UiModifier weight(float weight) {
+    return EmptyModifier.INSTANCE;
+  }
+}
