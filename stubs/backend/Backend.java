@@ -386,7 +386,6 @@ public final class Backend {
         route("GET", "promotions", false, r -> State.GSON.toJsonTree(state.promotions));
         route("GET", "seller/stats", true, Backend::sellerStats);
         route("GET", "orders", true, Backend::orders);
-        route("PATCH", "orders/{id}", true, Backend::updateOrder);
         route("POST", "payments/initiate", true, Backend::checkout);
         route("GET", "reviews/reviewable-orders", true, Backend::reviewableOrders);
         route("POST", "reviews", true, Backend::submitReview);
@@ -422,7 +421,7 @@ public final class Backend {
     }
 
     private static JsonObject session(String message, String token, User u) {
-        return obj("message", message, "token", token, "access_token", token, "token_type", "Bearer", "user", state.user(u));
+        return obj("message", message, "token", token, "user", state.user(u));
     }
 
     private static Object register(Req r) {
@@ -443,7 +442,6 @@ public final class Backend {
         u.phone = r.s("phone");
         u.city = r.s("city");
         u.commune = r.s("commune");
-        u.createdAt = State.now();
         u.settings = state.defaultSettings.deepCopy();
         state.users.add(u);
         sendCode(u, "verify");
@@ -645,7 +643,9 @@ public final class Backend {
                 : r.integer(c, "stock", "stock", 0, 1_000_000);
         String category = r.required(c, "category", "catégorie");
         Part image = r.files.get("image");
-        if (image != null && !image.contentType().startsWith("image/")) c.fail("image", "Le fichier doit être une image.");
+        Matcher ext = image == null ? null
+                : Pattern.compile("(?i)(?:image/|\\.)(jpe?g|png|gif|webp)\\b").matcher(image.contentType() + " " + image.filename());
+        if (image != null && !ext.find()) c.fail("image", "Le fichier doit être une image (jpg, png, gif ou webp).");
         c.done();
         Product p = new Product();
         p.id = State.nextId(state.products);
@@ -659,7 +659,7 @@ public final class Backend {
         p.sellerId = r.user.id;
         p.createdAt = State.now();
         if (image != null) {
-            String file = "product-" + p.id + "." + image.contentType().substring(6).replaceAll("[^a-z0-9]", "");
+            String file = "product-" + p.id + "." + ext.group(1).toLowerCase(Locale.ROOT).replace("jpg", "jpeg");
             state.images.put(file, image.data());
             p.imageUrl = baseUrl + "images/" + file;
         }
@@ -693,19 +693,9 @@ public final class Backend {
     private static Object sellerStats(Req r) {
         if (!r.user.isSeller()) throw new ApiError(403, "Réservé aux vendeurs.");
         int me = r.user.id;
-        List<Product> mine = state.products.stream().filter(p -> p.sellerId == me).toList();
-        List<Order> sold = state.orders.stream().filter(o -> o.sellerId == me && !o.status.equals("cancelled")).toList();
-        List<Review> rated = state.reviews.stream().filter(v -> mine.stream().anyMatch(p -> p.id == v.productId)).toList();
-        return obj("products_count", mine.size(),
-                "total_stock", mine.stream().mapToInt(p -> p.stock).sum(),
-                "total_views", mine.stream().mapToInt(p -> p.viewsCount).sum(),
-                "orders_count", sold.size(),
-                "pending_orders", sold.stream().filter(o -> o.status.equals("pending")).count(),
-                "total_sales", sold.stream().mapToInt(o -> o.quantity).sum(),
-                "revenue", sold.stream().mapToDouble(o -> o.total).sum(),
-                "reviews_count", rated.size(),
-                "average_rating", rated.isEmpty() ? null
-                        : Math.round(rated.stream().mapToInt(v -> v.rating).average().getAsDouble() * 10) / 10.0);
+        List<Order> sold = state.orders.stream().filter(o -> o.sellerId == me).toList();
+        return obj("products_count", state.products.stream().filter(p -> p.sellerId == me).count(),
+                "orders_count", sold.size(), "revenue", sold.stream().mapToDouble(o -> o.total).sum());
     }
 
     // ── Orders and reviews ──────────────────────────────────────────────────────────────────────
@@ -755,7 +745,6 @@ public final class Backend {
             o.id = State.nextId(state.orders);
             o.productId = p.id;
             o.productName = p.name;
-            o.unitPrice = p.price;
             o.quantity = e.getValue();
             o.total = p.price * o.quantity;
             o.clientId = r.user.id;
@@ -780,33 +769,9 @@ public final class Backend {
         return obj("message", "Commande enregistrée.", "status", "paid", "total", sum, "orders", created);
     }
 
-    private static final List<String> ORDER_STATUSES = List.of("pending", "confirmed", "shipped", "delivered", "cancelled");
-
-    private static Object updateOrder(Req r) {
-        Order o = State.byId(state.orders, r.id());
-        if (o == null || (o.sellerId != r.user.id && o.clientId != r.user.id)) throw notFound("Commande");
-        String status = r.s("status");
-        if (status == null || !ORDER_STATUSES.contains(status)) throw ApiError.field("status", "Le statut sélectionné est invalide.");
-        if (o.clientId == r.user.id && o.sellerId != r.user.id && !status.equals("cancelled")) {
-            throw new ApiError(403, "Seul le vendeur peut changer ce statut.");
-        }
-        if (status.equals("cancelled") && !o.status.equals("cancelled")) {
-            Product p = State.byId(state.products, o.productId);
-            if (p != null && !"service".equals(p.type)) {
-                p.stock += o.quantity;
-                publish("products-channel", "product-updated", state.product(p, null));
-            }
-        }
-        o.status = status;
-        int other = r.user.id == o.sellerId ? o.clientId : o.sellerId;
-        state.notify(other, "order", "Commande mise à jour", "Commande n°" + o.id + " (" + o.productName + ") : " + status + ".");
-        publishOrder("order-updated", o);
-        return state.order(o);
-    }
-
     private static Object reviewableOrders(Req r) {
         return array(state.orders.stream()
-                .filter(o -> o.clientId == r.user.id && !o.status.equals("cancelled") && state.reviewOf(o.id) == null)
+                .filter(o -> o.clientId == r.user.id && state.reviewOf(o.id) == null)
                 .sorted(Comparator.comparingInt((Order o) -> o.id).reversed()).map(state::order).toList());
     }
 
@@ -818,7 +783,6 @@ public final class Backend {
         if (comment != null && comment.length() > 1000) c.fail("comment", "Le commentaire ne doit pas dépasser 1000 caractères.");
         Order o = orderId == null ? null : State.byId(state.orders, orderId);
         if (orderId != null && (o == null || o.clientId != r.user.id)) c.fail("order_id", "Commande introuvable.");
-        else if (o != null && o.status.equals("cancelled")) c.fail("order_id", "Une commande annulée ne peut pas être notée.");
         else if (o != null && state.reviewOf(o.id) != null) c.fail("order_id", "Vous avez déjà noté cette commande.");
         c.done();
         Review v = new Review();
@@ -869,8 +833,7 @@ public final class Backend {
         return obj("messages", page.stream().map(state::message).toList(),
                 "current_page", 1 + newer / limit,
                 "last_page", Math.max(1, (thread.size() + limit - 1) / limit),
-                "has_more", older.size() > limit,
-                "per_page", limit, "total", thread.size());
+                "has_more", older.size() > limit);
     }
 
     private static void publishConversation(User me, User other) {
@@ -945,11 +908,10 @@ public final class Backend {
 
     private static Object typing(Req r) {
         Check c = new Check();
-        String key = r.body.has("receiver_id") ? "receiver_id" : "conversation_id";
-        Integer other = r.integer(c, key, "destinataire", 1, Integer.MAX_VALUE);
+        Integer other = r.integer(c, "receiver_id", "destinataire", 1, Integer.MAX_VALUE);
         Boolean typing = r.bool("is_typing");
         if (typing == null) c.fail("is_typing", "Le champ is_typing doit être vrai ou faux.");
-        if (other != null && State.byId(state.users, other) == null) c.fail(key, "Le destinataire est invalide.");
+        if (other != null && State.byId(state.users, other) == null) c.fail("receiver_id", "Le destinataire est invalide.");
         c.done();
         publish("private-chat." + State.chatKey(r.user.id, other), "typing.changed",
                 obj("user_id", r.user.id, "receiver_id", other, "is_typing", typing));

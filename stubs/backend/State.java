@@ -30,7 +30,7 @@ final class State {
         int id;
         String name, email, password, role, phone, city, commune, quarter, address, sellerSelectionMode;
         List<String> vendorCategories;
-        String emailVerifiedAt, createdAt;
+        String emailVerifiedAt;
         boolean isVerified;
         JsonObject settings;
         Set<Integer> favorites = new LinkedHashSet<>();
@@ -69,7 +69,7 @@ final class State {
     static final class Order {
         int id, productId, quantity, clientId, sellerId;
         String productName;
-        double unitPrice, total;
+        double total;
         String status, paymentStatus, createdAt;
     }
 
@@ -121,10 +121,7 @@ final class State {
         try (Reader in = new InputStreamReader(State.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
             State s = GSON.fromJson(in, State.class);
             String now = now();
-            for (User u : s.users) {
-                if (u.settings == null) u.settings = s.defaultSettings.deepCopy();
-                if (u.createdAt == null) u.createdAt = now;
-            }
+            for (User u : s.users) if (u.settings == null) u.settings = s.defaultSettings.deepCopy();
             for (Product p : s.products) if (p.createdAt == null) p.createdAt = now;
             return s;
         } catch (java.io.IOException e) {
@@ -176,14 +173,12 @@ final class State {
     JsonObject user(User u) {
         return obj("id", u.id, "name", u.name, "email", u.email, "role", u.role, "email_verified_at", u.emailVerifiedAt,
                 "phone", u.phone, "city", u.city, "commune", u.commune, "quarter", u.quarter, "address", u.address,
-                "seller_selection_mode", u.sellerSelectionMode, "vendor_categories", u.vendorCategories,
-                "created_at", u.createdAt);
+                "seller_selection_mode", u.sellerSelectionMode, "vendor_categories", u.vendorCategories);
     }
 
     JsonObject vendor(User u) {
-        long count = products.stream().filter(p -> p.sellerId == u.id).count();
         return obj("id", u.id, "name", u.name, "is_verified", u.isVerified, "city", u.city, "commune", u.commune,
-                "vendor_categories", u.vendorCategories, "products_count", count);
+                "vendor_categories", u.vendorCategories);
     }
 
     Double rating(int productId) {
@@ -207,10 +202,8 @@ final class State {
     JsonObject order(Order o) {
         User client = byId(users, o.clientId);
         return obj("id", o.id, "product_id", o.productId, "product_name", o.productName,
-                "price", String.format(java.util.Locale.ROOT, "%.2f", o.total), "unit_price", o.unitPrice,
-                "quantity", o.quantity, "status", o.status, "payment_status", o.paymentStatus, "client_id", o.clientId,
-                "client_name", client == null ? null : client.name, "seller_id", o.sellerId, "created_at", o.createdAt,
-                "is_reviewed", reviewOf(o.id) != null);
+                "price", String.format(java.util.Locale.ROOT, "%.2f", o.total), "quantity", o.quantity, "status", o.status, "payment_status", o.paymentStatus, "client_id", o.clientId,
+                "client_name", client == null ? null : client.name, "seller_id", o.sellerId, "created_at", o.createdAt);
     }
 
     Review reviewOf(int orderId) {
@@ -231,8 +224,7 @@ final class State {
     JsonObject message(Message m) {
         return obj("id", m.id, "sender_id", m.senderId, "receiver_id", m.receiverId, "client_message_id", m.clientMessageId,
                 "message", m.message, "created_at", m.createdAt, "status", status(m), "reply_to_id", m.replyToId,
-                "is_read", m.readAt != null, "delivered_at", m.deliveredAt, "read_at", m.readAt,
-                "attachment_url", null, "attachment_type", null, "attachment_name", null);
+                "is_read", m.readAt != null, "delivered_at", m.deliveredAt, "read_at", m.readAt);
     }
 
     /** Delivery/read receipt as the chat channel carries it. */
