@@ -1,0 +1,14 @@
+// Stand-in: an R8 holder of throw helpers used by the decompiled code.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Checks {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in: kotlinx.coroutines launch$default / withContext under the renamed holders of the decompiled code.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** kotlinx BuildersKt.launch$default(scope, context, block, defaults mask): a null context is the default. */
+object BuildersKt {
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        block: suspend CoroutineScope.() -> Unit,
+        defaults: Int,
+    ): StandaloneJob = StandaloneJob(scope.launch(context ?: EmptyCoroutineContext, block = block))
+}
+
+object CoroutineLauncher {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
+        BuildersKt.launch(scope, context, block, defaults)
+}
+
+object CoroutineSupport {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
+        BuildersKt.launch(scope, context, block, defaults)
+
+    /** MutableStateFlow(initial) holding any event; ChatViewModel starts it at EmptyValue. */
+    @JvmStatic
+    fun stateSlot(initial: Any?): MutableStateFlow<Any?> = MutableStateFlow(initial)
+}
+
+/** R8 holder: z = launch$default, G = withContext. Its Compose members belong to the UI stand-ins. */
+object no {
+    @JvmStatic
+    fun z(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
+        BuildersKt.launch(scope, context, block, defaults)
+
+    @JvmStatic
+    suspend fun <T> G(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+}

@@ -1,0 +1,38 @@
+// Stand-in: kotlin stdlib / kotlinx.coroutines types and helpers under the obfuscated names of the decompiled code.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
+
+/** kotlinx CoroutineScope. */
+typealias e90 = CoroutineScope
+
+/**
+ * kotlin Continuation. Its argument here is always km3 (kotlin Unit, which a Java-visible class
+ * can't be), so it stands for Continuation<Unit>.
+ */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias o70<T> = Continuation<Unit>
+
+/** kotlin Unit; a = Unit.INSTANCE. */
+object km3 {
+    @JvmField
+    val a: Unit = Unit
+}
+
+/** kotlin CoroutineSingletons. */
+object f90 {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+object CoroutineIntrinsics {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = f90.COROUTINE_SUSPENDED
+}
+
+/** R8 holder: x = kotlinx withTimeout. (h, Room's databaseBuilder, belongs to the database stand-ins.) */
+object bj1 {
+    suspend fun <T> x(timeMillis: Long, block: suspend CoroutineScope.() -> T): T = withTimeout(timeMillis, block)
+}
