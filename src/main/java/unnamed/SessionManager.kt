@@ -18,6 +18,10 @@ val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "se
 interface DispatcherProvider {
     fun getToken(): Flow<String?>
 
+    fun getRole(): Flow<String?>
+
+    fun isEmailVerified(): Flow<Boolean>
+
     suspend fun clear()
 }
 
@@ -27,6 +31,10 @@ interface DispatcherProvider {
  */
 class SessionManager(@JvmField val context: Context) : DispatcherProvider {
     override fun getToken(): Flow<String?> = context.dataStore.data.map { it[TOKEN] }
+
+    override fun getRole(): Flow<String?> = context.dataStore.data.map { it[ROLE] }
+
+    override fun isEmailVerified(): Flow<Boolean> = context.dataStore.data.map { it[VERIFIED] ?: false }
 
     suspend fun saveSession(id: Int, token: String, role: String, name: String, email: String, verified: Boolean) {
         context.dataStore.edit {

@@ -1,0 +1,41 @@
+package unnamed
+
+import ci.devsphere.civmarketplace.data.model.AuthResponse
+import ci.devsphere.civmarketplace.data.model.LoginRequest
+import ci.devsphere.civmarketplace.data.remote.AuthService
+
+/**
+ * Account calls over AuthService. Failures come back as a failed Result carrying the
+ * mapErrorToFailure value, so their message is the French text the screens show.
+ */
+class AuthRepository(
+    private val authService: AuthService,
+    private val sessionManager: SessionManager
+) {
+    suspend fun login(request: LoginRequest): Result<AuthResponse> = runCatching {
+        authService.login(request)
+    }.mapError()
+
+    suspend fun saveSession(id: Int, token: String, role: String, name: String, email: String, verified: Boolean) {
+        sessionManager.saveSession(id, token, role, name, email, verified)
+    }
+
+    /** Verifies the signed-in user's e-mail with the mailed code; the stored session becomes verified. */
+    suspend fun sendCode(code: String): Result<AuthResponse> = runCatching {
+        authService.verifyEmail(null, code).also { saveSession(it) }
+    }.mapError()
+
+    /** Mails a new code to [email]. */
+    suspend fun resendCode(email: String): Result<Unit> = runCatching {
+        authService.resendVerificationCode(email)
+    }.mapError()
+
+    private suspend fun saveSession(response: AuthResponse) = with(response.user) {
+        saveSession(id, response.token, role, name, email, emailVerifiedAt != null)
+    }
+
+    private fun <T> Result<T>.mapError(): Result<T> = fold(
+        onSuccess = { Result.success(it) },
+        onFailure = { Result.failure(it.mapErrorToFailure()) }
+    )
+}
