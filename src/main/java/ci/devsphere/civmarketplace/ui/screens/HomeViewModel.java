@@ -87,7 +87,7 @@ public final class HomeViewModel extends ViewModel {
         promotionsStateFlow = promotionsState;
         bannersState = StateFlowKt.MutableStateFlow(BannersState.EMPTY);
         loadedVendorIds = new LinkedHashSet<>();
-        StateFlow sessionState = session.state;
+        StateFlow sessionState = session.refreshingKeys;
         // Emits only when the mapped session value changes; it reads false until first collected
         // and stops 5 s after the last subscriber.
         sessionActive = FlowKt.stateIn(FlowUtils.distinctUntilChanged(new SessionFlowMapper(sessionState, 0)), ViewModelKt.getViewModelScope(this), new WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);

@@ -63,8 +63,8 @@ public final class OrdersViewModel extends BaseViewModel {
         this.preferences = preferences;
         this.flowSource = flowSource;
 
-        CoroutineScopeHolder refreshState = flowSource.refreshState;
-        // state follows the coordinator's refreshState and starts as false.
+        CoroutineScopeHolder refreshState = flowSource.refreshingKeys;
+        // state follows the coordinator's refreshingKeys and starts as false.
         state = FlowStates.stateIn(
                 FlowFactory.flowFrom(new FlowWrapper(refreshState, 1)),
                 ViewModelScopes.scopeOf(this),

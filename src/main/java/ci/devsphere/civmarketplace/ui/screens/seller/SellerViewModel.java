@@ -78,8 +78,8 @@ public final class SellerViewModel extends BaseViewModel {
         this.settings = settings;
         this.productSource = productSource;
 
-        CoroutineScopeHolder refreshState = productSource.refreshState;
-        // state follows productSource.refreshState and starts as false.
+        CoroutineScopeHolder refreshState = productSource.refreshingKeys;
+        // state follows productSource.refreshingKeys and starts as false.
         state = FlowStates.stateIn(
                 FlowFactory.flowFrom(new FlowWrapper(refreshState, 2)),
                 ViewModelScopes.scopeOf(this),
