@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class TextComposables {
+  /** kotlin Intrinsics.areEqual (DownloadReady.equals). */
+  public static boolean areEqual(Object first, Object second) {
+    return first == null ? second == null : first.equals(second);
+  }
+
   public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, FontWeightSpec fontWeight, long letterSpacing,
       Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer,
       int changed, int changed1, int defaults) {

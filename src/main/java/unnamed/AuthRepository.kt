@@ -2,6 +2,7 @@ package unnamed
 
 import ci.devsphere.civmarketplace.data.model.AuthResponse
 import ci.devsphere.civmarketplace.data.model.LoginRequest
+import ci.devsphere.civmarketplace.data.model.RegisterRequest
 import ci.devsphere.civmarketplace.data.remote.AuthService
 
 /**
@@ -19,6 +20,11 @@ class AuthRepository(
     suspend fun saveSession(id: Int, token: String, role: String, name: String, email: String, verified: Boolean) {
         sessionManager.saveSession(id, token, role, name, email, verified)
     }
+
+    /** Creates the account (unverified; the backend mails a code) and saves its session. */
+    suspend fun register(request: RegisterRequest): Result<AuthResponse> = runCatching {
+        authService.register(request).also { saveSession(it) }
+    }.mapError()
 
     /** Verifies the signed-in user's e-mail with the mailed code; the stored session becomes verified. */
     suspend fun sendCode(code: String): Result<AuthResponse> = runCatching {

@@ -4,7 +4,7 @@ import ci.devsphere.civmarketplace.data.model.LoginRequest
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel
 
 suspend fun loginCoroutine(viewModel: AuthViewModel, email: String, password: String) {
-        val loginState = viewModel._loginState
+        val loginState = viewModel.loginState
         // Loading is set before the request, so the pending state is visible while login suspends.
         loginState.value = LoginLoading
         val result = viewModel.authRepository.login(
@@ -31,9 +31,19 @@ suspend fun loginCoroutine(viewModel: AuthViewModel, email: String, password: St
             no.z(viewModel.settings.scope, null, SyncCollector(viewModel.settings, null, 1), 3)
 
             // An unverified user still gets a saved session but ends in LoginEmailUnverified.
-            viewModel._loginState.value = if (isVerified) LoginSuccess else LoginEmailUnverified
+            viewModel.loginState.value = if (isVerified) LoginSuccess else LoginEmailUnverified
         }
         result.onFailure { e ->
             loginState.value = LoginError(e.message ?: "Une erreur est survenue")
         }
     }
+
+/** The login button's launch (ActionLambda): runs [loginCoroutine]. */
+class LoginCoroutine(
+    private val viewModel: AuthViewModel,
+    private val email: String,
+    private val password: String,
+    continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loginCoroutine(viewModel, email, password)
+}

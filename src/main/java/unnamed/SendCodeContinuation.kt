@@ -4,7 +4,7 @@ import ci.devsphere.civmarketplace.ui.screens.AuthViewModel
 import java.util.Locale
 
 suspend fun sendCode(viewModel: AuthViewModel, code: String, type: Int) {
-    viewModel.loginState.value = AuthLoading
+    viewModel.verifyState.value = AuthLoading
     // Trim and lowercase with Locale.ROOT so device language can't alter letters: " AB12 " becomes
     // "ab12".
     val safeCode = code.trim().lowercase(Locale.ROOT)
@@ -16,12 +16,12 @@ suspend fun sendCode(viewModel: AuthViewModel, code: String, type: Int) {
     }
 
     if (result.isSuccess) {
-        viewModel.loginState.value = AuthSuccess
+        viewModel.verifyState.value = AuthSuccess
     }
 
     // A failure without a message gets fallback text chosen by type.
     result.exceptionOrNull()?.let { failure ->
         val msg = failure.message ?: if (type == 0) "Erreur lors de l'envoi du code" else "Impossible de renvoyer le code"
-        viewModel.loginState.value = AuthError(msg)
+        viewModel.verifyState.value = AuthError(msg)
     }
 }

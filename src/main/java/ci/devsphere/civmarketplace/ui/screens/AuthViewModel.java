@@ -2,6 +2,8 @@ package ci.devsphere.civmarketplace.ui.screens;
 
 import android.content.Context;
 
+import ci.devsphere.civmarketplace.data.model.RegisterRequest;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import unnamed.AuthRepository;
@@ -43,6 +45,9 @@ public final class AuthViewModel extends ViewModel {
     public final MutableStateFlow registerStateFlow;
     public final MutableStateFlow verifyState;
     public final MutableStateFlow verifyStateFlow;
+    /** Input of register() and of login()'s code check, set by the register and verify screens. */
+    public RegisterRequest registration;
+    public String verificationCode;
 
     public AuthViewModel(AuthRepository authRepository, ProductRepository userRepository, UserRepository preferences, SettingsStore settings, Context appContext) {
         super();
