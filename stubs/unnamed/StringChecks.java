@@ -7,4 +7,9 @@ public final class StringChecks {
   public static boolean isBlank(String text) {
     return StringsKt.isBlank(text);
   }
+
+  // The R8 call of isNullOrBlank's StringsKt.isBlank that RetryAuthInterceptor reads as isEmpty.
+  public static boolean isEmpty(String text) {
+    return isBlank(text);
+  }
 }

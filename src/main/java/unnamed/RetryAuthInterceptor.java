@@ -6,6 +6,10 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Kind 0 sends through the connectivity monitor with GET retries. Any other kind adds JSON and
  * bearer-token headers.
@@ -15,7 +19,7 @@ public final class RetryAuthInterceptor implements CallInterceptor {
     public final int kind;
 
     @Override
-    public ApiResponse intercept(InterceptorChain interceptorChain) {
+    public Response intercept(Interceptor.Chain interceptorChain) {
         try {
             switch (this.kind) {
                 case 0:
@@ -23,13 +27,13 @@ public final class RetryAuthInterceptor implements CallInterceptor {
                     // While the monitor reports offline, the request is never sent and
                     // NoNetworkException is thrown.
                     if (((Boolean) networkMonitor.connectivity.stateFlow.getValue()).booleanValue()) {
-                        ApiRequest request = (ApiRequest) interceptorChain.request;
+                        Request request = interceptorChain.request();
                         int i = 0;
-                        ApiResponse apiResponse = null;
+                        Response apiResponse = null;
                         // The loop ends only by returning a response or throwing.
                         while (apiResponse == null) {
                             try {
-                                ApiResponse proceed = interceptorChain.proceed(request);
+                                Response proceed = interceptorChain.proceed(request);
                                 networkMonitor.onApiSuccess();
                                 return proceed;
                             } catch (IOException e) {
@@ -41,7 +45,7 @@ public final class RetryAuthInterceptor implements CallInterceptor {
                                 }
                                 // Only GET is retried, at most twice (three attempts). Other
                                 // methods, and GETs out of retries, count a failure and rethrow.
-                                if (!StringCompare.equalsIgnoreCase((String) request.method, "GET", true) || i >= 2) {
+                                if (!StringCompare.equalsIgnoreCase((String) request.method(), "GET", true) || i >= 2) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
                                     FetchResult fetchResult = null;
                                     synchronized (networkMonitor.lock) {
@@ -105,18 +109,18 @@ public final class RetryAuthInterceptor implements CallInterceptor {
                     TokenRequest tokenRequest = new TokenRequest(dispatcherProvider, null, 1);
                     // Blocks the calling network thread until the token lookup finishes.
                     String str = (String) UiHelpers.runBlockingCoroutine(dispatcherHolder, tokenRequest);
-                    ApiRequest request2 = (ApiRequest) interceptorChain.request;
-                    ApiRequestBuilder newBuilder = request2.newBuilder();
-                    ((HeaderListBuilder) newBuilder.headers).set("Accept", "application/json");
+                    Request request2 = interceptorChain.request();
+                    Request.Builder newBuilder = request2.newBuilder();
+                    newBuilder.header("Accept", "application/json");
                     // The Authorization header is added only for a non-null, non-empty token.
                     if (str != null && !StringChecks.isEmpty(str)) {
-                        ((HeaderListBuilder) newBuilder.headers).set("Authorization", "Bearer " + str);
+                        newBuilder.header("Authorization", "Bearer " + str);
                     }
-                    ApiResponse proceed2 = interceptorChain.proceed(newBuilder.build());
+                    Response proceed2 = interceptorChain.proceed(newBuilder.build());
                     // A 401 to a request that carried a token triggers a blocking TokenRequest in
                     // mode 0 and a background coroutine. The 401 response itself is still returned
                     // unchanged, not retried.
-                    if (proceed2.code == 401 && str != null && !StringChecks.isEmpty(str)) {
+                    if (proceed2.code() == 401 && str != null && !StringChecks.isEmpty(str)) {
                         UiHelpers.runBlockingCoroutine(DispatcherHolder.DEFAULT, new TokenRequest(dispatcherProvider, null, 0));
                         LaunchContext launchContext = ContextDefaults.primary;
                         ContextElement contextElement = ElementDefaults.primary;
