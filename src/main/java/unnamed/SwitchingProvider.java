@@ -26,9 +26,20 @@ import ci.devsphere.civmarketplace.ui.screens.UserViewModel;
 import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel;
 import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.ConnectionPool;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 // Builds the application's singletons (kind 0) and view models (any other
 // kind), selected by id, from the providers held by the component.
@@ -78,77 +89,51 @@ public final class SwitchingProvider implements li2 {
           // object retrofitProvider returns, through b with the interface class; that object is
           // built in case 4.
           case 3: {
-            mp2 retrofit = (mp2) component.retrofitProvider.get();
-            return (ChatService) retrofit.b(ChatService.class);
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            return (ChatService) retrofit.create(ChatService.class);
           }
 
           // ── Remote module ──
           case 4: {
-            g22 client = (g22) component.okHttpClientProvider.get();
-            z01 json = (z01) component.jsonProvider.get();
-            ArrayList converterFactories = new ArrayList<>();
-            ArrayList callAdapterFactories = new ArrayList<>();
-            r51 urlBuilder = new r51();
+            OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
+            Gson json = (Gson) component.jsonProvider.get();
+            // Retrofit.Builder does what the notes below describe; a base URL without the final slash throws.
             // The URL must end with a slash, because the check below requires the parsed URL's
             // last path segment to be empty.
-            urlBuilder.c(null, "https://marketplace.example/laravel/public/api/");
-            s51 baseUrl = urlBuilder.a();
-            ArrayList pathSegments = baseUrl.f;
+            Retrofit.Builder builder = new Retrofit.Builder().baseUrl(ApiSettings.getBaseUrl());
             // An empty last segment means the base URL ends in '/'; otherwise it is reported
             // through f.h with that message and this case returns null.
-            if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-              converterFactories.add(new b11(json));
-              z8 callbackExecutor = jb2.a;
-              ae platform = jb2.c;
+            builder.client(client).addConverterFactory(GsonConverterFactory.create(json));
               // Any explicitly added adapter factories (none here) come before the platform
               // defaults for callbackExecutor.
-              ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-              List defaultAdapterFactories = platform.h(callbackExecutor);
-              adapterFactories.addAll(defaultAdapterFactories);
-              List defaultConverterFactories = platform.k();
-              int size = defaultConverterFactories.size();
-              int capacity = converterFactories.size() + 1 + size;
               // Capacity counts the added converter factories, the rq(0) entry and the platform
               // defaults, e.g. 1 + 1 + 2 = 4.
-              ArrayList allConverterFactories = new ArrayList<>(capacity);
               // The order built here is the order converters keeps: rq(0) first, then the b11 json
               // factory, then the platform defaults.
-              allConverterFactories.add(new rq(0));
-              allConverterFactories.addAll(converterFactories);
-              allConverterFactories.addAll(defaultConverterFactories);
               // Both lists are unmodifiable from here on, so any further factory must be added
               // before this point.
-              List converters = Collections.unmodifiableList(allConverterFactories);
-              List adapters = Collections.unmodifiableList(adapterFactories);
-              defaultAdapterFactories.size();
-              return new mp2(client, baseUrl, converters, adapters);
-            }
-            f.h(baseUrl, "baseUrl must end in /: ");
-            return null;
+            return builder.build();
           }
 
           case 5: {
-            j51 defaultInterceptor = (j51) component.defaultInterceptorProvider.get();
-            y40 connectionPool = (y40) component.connectionPoolProvider.get();
-            ia1 sessionInterceptor = (ia1) component.sessionInterceptorProvider.get();
-            ia1 networkInterceptor = (ia1) component.networkInterceptorProvider.get();
-            f22 builder = new f22();
-            builder.b = connectionPool;
-            builder.f = false;
+            Interceptor defaultInterceptor = (Interceptor) component.defaultInterceptorProvider.get();
+            ConnectionPool connectionPool = (ConnectionPool) component.connectionPoolProvider.get();
+            Interceptor sessionInterceptor = (Interceptor) component.sessionInterceptorProvider.get();
+            Interceptor networkInterceptor = (Interceptor) component.networkInterceptorProvider.get();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.connectionPool(connectionPool);
+            builder.retryOnConnectionFailure(false);
             // 30 second timeouts
-            lo3.b();
-            builder.k = 30000;
-            lo3.b();
-            builder.l = 30000;
-            lo3.b();
-            builder.m = 30000;
+            builder.connectTimeout(30, TimeUnit.SECONDS);
+            builder.readTimeout(30, TimeUnit.SECONDS);
+            builder.writeTimeout(30, TimeUnit.SECONDS);
             // Interceptors are appended in this order (network, default, session), and builder.c
             // keeps that order.
-            ArrayList interceptors = builder.c;
+            List interceptors = builder.interceptors();
             interceptors.add(networkInterceptor);
             interceptors.add(defaultInterceptor);
             interceptors.add(sessionInterceptor);
-            return new g22(builder);
+            return builder.build();
           }
 
           case 6: {
@@ -178,11 +163,11 @@ public final class SwitchingProvider implements li2 {
 
           case 11: {
             FlexibleBooleanAdapter adapter = new FlexibleBooleanAdapter();
-            a11 builder = new a11();
-            builder.b = 5;
-            builder.b(adapter);
-            builder.b(adapter);
-            return builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+            builder.registerTypeAdapter(Boolean.class, adapter);
+            builder.registerTypeAdapter(boolean.class, adapter);
+            return builder.create();
           }
 
           case 12: {
@@ -203,8 +188,8 @@ public final class SwitchingProvider implements li2 {
           }
 
           case 15: {
-            mp2 retrofit = (mp2) component.retrofitProvider.get();
-            return (SyncService) retrofit.b(SyncService.class);
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            return (SyncService) retrofit.create(SyncService.class);
           }
 
           case 16: {
@@ -215,8 +200,8 @@ public final class SwitchingProvider implements li2 {
           }
 
           case 17: {
-            mp2 retrofit = (mp2) component.retrofitProvider.get();
-            return (UserService) retrofit.b(UserService.class);
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            return (UserService) retrofit.create(UserService.class);
           }
 
           case 18: {
@@ -232,8 +217,8 @@ public final class SwitchingProvider implements li2 {
           }
 
           case 20: {
-            mp2 retrofit = (mp2) component.retrofitProvider.get();
-            return (AppVersionService) retrofit.b(AppVersionService.class);
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            return (AppVersionService) retrofit.create(AppVersionService.class);
           }
 
           // ── Local module ──
@@ -263,8 +248,8 @@ public final class SwitchingProvider implements li2 {
           }
 
           case 24: {
-            mp2 retrofit = (mp2) component.retrofitProvider.get();
-            return (ProductService) retrofit.b(ProductService.class);
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            return (ProductService) retrofit.create(ProductService.class);
           }
 
           case 25: {
@@ -281,8 +266,8 @@ public final class SwitchingProvider implements li2 {
           }
 
           case 27: {
-            mp2 retrofit = (mp2) component.retrofitProvider.get();
-            return (AuthService) retrofit.b(AuthService.class);
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            return (AuthService) retrofit.create(AuthService.class);
           }
 
           case 28: {
@@ -311,8 +296,8 @@ public final class SwitchingProvider implements li2 {
           }
 
           case 32: {
-            mp2 retrofit = (mp2) component.retrofitProvider.get();
-            return (PaymentService) retrofit.b(PaymentService.class);
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            return (PaymentService) retrofit.create(PaymentService.class);
           }
 
           case 33: {
@@ -325,8 +310,8 @@ public final class SwitchingProvider implements li2 {
           }
 
           case 35: {
-            mp2 retrofit = (mp2) component.retrofitProvider.get();
-            return (OrderService) retrofit.b(OrderService.class);
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            return (OrderService) retrofit.create(OrderService.class);
           }
 
           case 36: {
@@ -335,8 +320,8 @@ public final class SwitchingProvider implements li2 {
           }
 
           case 37: {
-            mp2 retrofit = (mp2) component.retrofitProvider.get();
-            return (ReviewService) retrofit.b(ReviewService.class);
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+            return (ReviewService) retrofit.create(ReviewService.class);
           }
 
           // Any id outside 0 to 37 fails with an AssertionError carrying that id.
