@@ -16,6 +16,5 @@ object RealtimeSettings {
 
     /** The backend's broadcasting auth route, under the API base URL (the component's default). */
     val authEndpoint: String
-        get() = System.getProperty("civmarketplace.api.url", "https://marketplace.example/laravel/public/api/") +
-            "broadcasting/auth"
+        get() = ApiSettings.baseUrl + "broadcasting/auth"
 }
