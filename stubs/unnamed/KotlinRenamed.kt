@@ -1,6 +1,9 @@
 // Stand-in: kotlin stdlib / kotlinx.coroutines types and helpers under the obfuscated names of the decompiled code.
 package unnamed
 
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
@@ -32,7 +35,11 @@ object CoroutineIntrinsics {
     val COROUTINE_SUSPENDED: Any = f90.COROUTINE_SUSPENDED
 }
 
-/** R8 holder: x = kotlinx withTimeout. (h, Room's databaseBuilder, belongs to the database stand-ins.) */
+/** R8 holder: x = kotlinx withTimeout, h = Room.databaseBuilder. */
 object bj1 {
     suspend fun <T> x(timeMillis: Long, block: suspend CoroutineScope.() -> T): T = withTimeout(timeMillis, block)
+
+    @JvmStatic
+    fun <T : RoomDatabase> h(context: Context, klass: Class<T>, name: String): RoomDatabase.Builder<T> =
+        Room.databaseBuilder(context, klass, name)
 }

@@ -24,7 +24,7 @@ public final class DatabaseQuery implements RefreshAction {
     }
 
     @Override
-    public final Object execute(Object session) {
+    public final Object invoke(Object session) {
         try {
             int kind = this.kind;
             int userId = this.userId;

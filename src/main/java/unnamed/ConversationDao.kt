@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import ci.devsphere.civmarketplace.data.local.ConversationEntity
+
+/** The cached chat list. */
+@Dao
+interface ConversationDao {
+    @Query("SELECT * FROM conversations WHERE otherUserId = :otherUserId LIMIT 1")
+    suspend fun getConversation(otherUserId: Int): ConversationEntity?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsert(conversation: ConversationEntity)
+}
+
+/** ChatViewModel's name for the conversation cache. */
+typealias ConversationRepository = ConversationDao

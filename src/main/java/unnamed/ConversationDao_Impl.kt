@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import ci.devsphere.civmarketplace.data.local.ConversationEntity
+
+class ConversationDao_Impl(private val __db: RoomDatabase) : ConversationDao {
+    private val __insertAdapterOfConversationEntity = EntityInsertAdapter(1)
+
+    override suspend fun getConversation(otherUserId: Int): ConversationEntity? =
+        performSuspending(__db, true, false, DatabaseQuery(otherUserId, 1)) as ConversationEntity?
+
+    override suspend fun upsert(conversation: ConversationEntity) = performSuspending(__db, false, true) { _connection ->
+        __insertAdapterOfConversationEntity.insert(_connection, conversation)
+    }
+}

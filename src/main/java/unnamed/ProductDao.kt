@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import ci.devsphere.civmarketplace.data.local.CartEntity
+import kotlinx.coroutines.flow.Flow
+
+/** The cart. */
+@Dao
+interface ProductDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertCartItem(item: CartEntity)
+
+    /** Returns the number of rows changed: 0 when the product isn't in the cart. */
+    @Query("UPDATE cart_items SET quantity = quantity + 1 WHERE id = :id")
+    suspend fun incrementQuantity(id: Int): Int
+
+    @Query("SELECT * FROM cart_items")
+    fun getCartItems(): Flow<List<CartEntity>>
+}

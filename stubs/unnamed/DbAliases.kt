@@ -1,0 +1,5 @@
+// Stand-in: Kotlin-side names of the decompiled code for androidx.sqlite's connection and statement.
+package unnamed
+
+typealias Database = DbConnection
+typealias Statement = DbStatement

@@ -1,0 +1,6 @@
+// Stand-in: androidx.sqlite SQLiteConnection, as the decompiled code names it where it only prepares statements.
+package unnamed;
+
+public interface DbDatabase {
+    DbStatement prepare(String sql);
+}

@@ -1,0 +1,14 @@
+// Stand-in: Room 2.7's createFlow(db, inTransaction = false, tableNames, block) under the decompiled
+// holder name, on room-ktx 2.6.1's CoroutinesRoom.createFlow (re-runs block when a table changes).
+package unnamed;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+public class ResultUtils {
+    public static <R> Flow<R> observe(RoomDatabase db, String[] tableNames, Function1<? super DbConnection, ? extends R> block) {
+        return CoroutinesRoom.createFlow(db, false, tableNames, () -> block.invoke(DbConnection.of(db)));
+    }
+}

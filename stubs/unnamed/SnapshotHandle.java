@@ -1,0 +1,6 @@
+// Stand-in: a Compose runtime Snapshot as the decompiled code uses it (its read observer).
+package unnamed;
+
+public interface SnapshotHandle {
+    RefreshAction readObserver();
+}
