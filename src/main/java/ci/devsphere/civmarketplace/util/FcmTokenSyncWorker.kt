@@ -1,9 +1,15 @@
 package ci.devsphere.civmarketplace.util
 
 import android.content.Context
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 import unnamed.EntryPointAccessors
 import kotlinx.coroutines.flow.first
 import unnamed.AppComponent
@@ -23,5 +29,16 @@ class FcmTokenSyncWorker(appContext: Context, workerParams: WorkerParameters) :
         if (result.isSuccess) return Result.success()
         // runAttemptCount starts at 0, so runs 0 to 7 retry and the ninth failed run gives up.
         return if (runAttemptCount < 8) Result.retry() else Result.failure()
+    }
+
+    companion object {
+        /** Uploads a new FCM token once the network is up; a newer token replaces a waiting one. */
+        fun enqueue(context: Context, token: String) {
+            val request = OneTimeWorkRequest.Builder(FcmTokenSyncWorker::class.java)
+                .setInputData(workDataOf("fcm_token" to token))
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .build()
+            WorkManager.getInstance(context).enqueueUniqueWork("fcm_token_sync", ExistingWorkPolicy.REPLACE, request)
+        }
     }
 }
