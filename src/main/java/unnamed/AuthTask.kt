@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.work.Constraints
-import androidx.work.ExistingWorkPolicy
-import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
-import androidx.work.workDataOf
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel
 import ci.devsphere.civmarketplace.util.FcmTokenSyncWorker
 import kotlinx.coroutines.CoroutineScope
@@ -38,12 +32,5 @@ class AuthTask(private val viewModel: AuthViewModel, continuation: Any?, private
 
 /** AuthViewModel.fetchFcmToken's callback (kind 4): the token is uploaded by FcmTokenSyncWorker once online. */
 class LambdaCallback(kind: Int, private val viewModel: AuthViewModel) : (String) -> Unit {
-    override fun invoke(token: String) {
-        val request = OneTimeWorkRequest.Builder(FcmTokenSyncWorker::class.java)
-            .setInputData(workDataOf("fcm_token" to token))
-            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-            .build()
-        // A newer token replaces one still waiting.
-        WorkManager.getInstance(viewModel.appContext).enqueueUniqueWork("fcm_token_sync", ExistingWorkPolicy.REPLACE, request)
-    }
+    override fun invoke(token: String) = FcmTokenSyncWorker.enqueue(viewModel.appContext, token)
 }

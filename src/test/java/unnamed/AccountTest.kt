@@ -34,13 +34,15 @@ class AccountTest {
     fun start() {
         session = SessionManager(RuntimeEnvironment.getApplication())
         runBlocking { session.clear() }
-        api = TestApi(Backend.start(0), session)
+        System.setProperty("civmarketplace.api.url", Backend.start(0))
+        api = TestApi(RuntimeEnvironment.getApplication(), session)
         auth = AuthRepository(api.create(AuthService::class.java), session)
     }
 
     @After
     fun stop() {
         Backend.stop()
+        System.clearProperty("civmarketplace.api.url")
     }
 
     @Test

@@ -1,33 +1,29 @@
 package unnamed
 
+import android.content.Context
 import android.os.Looper
 import ci.devsphere.civmarketplace.data.remote.FlexibleBooleanAdapter
+import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Retrofit over the stand-in backend as the app's component builds it: Gson with the boolean adapter, the session's Bearer token. */
-class TestApi(baseUrl: String, session: SessionManager) {
-    private val client = OkHttpClient.Builder().addInterceptor { chain ->
-        val token = runBlocking { session.getToken().first() }
-        val request = chain.request().newBuilder().header("Accept", "application/json")
-        if (!token.isNullOrBlank()) request.header("Authorization", "Bearer $token")
-        chain.proceed(request.build())
-    }.build()
-
+/** The app's Retrofit as SwitchingProvider cases 11, 5 and 4 build it, at ApiSettings' base URL (set by the test). */
+class TestApi(context: Context, session: SessionManager) {
     private val gson = FlexibleBooleanAdapter().let {
-        GsonBuilder()
+        GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .registerTypeAdapter(Boolean::class.javaObjectType, it)
-            .registerTypeAdapter(Boolean::class.javaPrimitiveType, it)
-            .create()
+            .registerTypeAdapter(Boolean::class.javaPrimitiveType!!, it).create()
     }
 
-    private val retrofit = Retrofit.Builder().baseUrl(baseUrl).client(client)
+    private val client = OkHttpClient.Builder().retryOnConnectionFailure(false)
+        .addInterceptor(AppInterceptor(0, NetworkMonitor(context).apply { setConnected(true) }))
+        .addInterceptor(AppInterceptor(1, session)).build()
+
+    private val retrofit = Retrofit.Builder().baseUrl(ApiSettings.baseUrl).client(client)
         .addConverterFactory(GsonConverterFactory.create(gson)).build()
 
     fun <T> create(service: Class<T>): T = retrofit.create(service)
