@@ -17,6 +17,12 @@ interface ProductDao {
     @Query("UPDATE cart_items SET quantity = quantity + 1 WHERE id = :id")
     suspend fun incrementQuantity(id: Int): Int
 
+    @Query("DELETE FROM cart_items WHERE id = :id")
+    suspend fun deleteCartItem(id: Int)
+
+    @Query("DELETE FROM cart_items")
+    suspend fun clearCart()
+
     @Query("SELECT * FROM cart_items")
     fun getCartItems(): Flow<List<CartEntity>>
 }

@@ -14,6 +14,27 @@ class ProductDao_Impl(private val __db: RoomDatabase) : ProductDao {
 
     override suspend fun incrementQuantity(id: Int): Int = performSuspending(__db, false, true, DatabaseQuery(id, 0)) as Int
 
+    override suspend fun deleteCartItem(id: Int) = performSuspending(__db, false, true) { _connection ->
+        val _stmt = _connection.prepare("DELETE FROM cart_items WHERE id = ?")
+        try {
+            _stmt.bindLong(1, id.toLong())
+            _stmt.step()
+            Unit
+        } finally {
+            _stmt.close()
+        }
+    }
+
+    override suspend fun clearCart() = performSuspending(__db, false, true) { _connection ->
+        val _stmt = _connection.prepare("DELETE FROM cart_items")
+        try {
+            _stmt.step()
+            Unit
+        } finally {
+            _stmt.close()
+        }
+    }
+
     override fun getCartItems(): Flow<List<CartEntity>> = ResultUtils.observe(__db, arrayOf("cart_items")) { _connection ->
         val _stmt = _connection.prepare("SELECT * FROM cart_items")
         try {

@@ -28,7 +28,7 @@ class VendorLoadJob private constructor(
         val storeState = viewModel.storeState
         android.util.Log.d("Vendors", "request GET /products started vendorId=" + vendorId)
         val vendorProducts: List<ProductDto> = try {
-            val products = bj1.x(45_000L) { viewModel.loadStoreProducts() }
+            val products = bj1.x(45_000L) { viewModel.productRepository.searchProducts(null).getOrThrow() }
             // Filtering by seller happens here, on the full product list that was returned.
             products.filter { it.actualSellerId == vendorId }
         } catch (cancellationException: CancellationException) {
@@ -62,12 +62,12 @@ class VendorLoadJob private constructor(
     }
 
     private suspend fun loadProductReviews(viewModel: ProductDetailViewModel): Boolean {
-        val result = viewModel.repository.getProductReviews(vendorId)
+        val result = viewModel.reviewRepository.fetchReviewsForProduct(vendorId)
         val isFailure = result.isFailure
         // On failure the previous reviews stay untouched, and only the returned Boolean reports
         // it.
         if (!isFailure) {
-            viewModel.reviews.value = result.getOrThrow()
+            viewModel.quantityState.value = result.getOrThrow()
         }
         return !isFailure
     }

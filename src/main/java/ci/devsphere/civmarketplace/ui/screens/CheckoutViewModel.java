@@ -4,19 +4,19 @@ import unnamed.BuildersKt;
 import unnamed.CheckoutState;
 import unnamed.CheckoutTask;
 import unnamed.MutableStateFlow;
-import unnamed.OrderRepository;
+import unnamed.PaymentRepository;
 import unnamed.ProductRepository;
 import unnamed.StateFlowKt;
 import unnamed.ViewModel;
 import unnamed.ViewModelKt;
 
 public final class CheckoutViewModel extends ViewModel {
-    public final OrderRepository orderRepository;
+    public final PaymentRepository orderRepository;
     public final ProductRepository cartRepository;
     public final MutableStateFlow checkoutState;
     public final MutableStateFlow checkoutStateFlow;
 
-    public CheckoutViewModel(OrderRepository orderRepository, ProductRepository cartRepository) {
+    public CheckoutViewModel(PaymentRepository orderRepository, ProductRepository cartRepository) {
         super();
         this.orderRepository = orderRepository;
         this.cartRepository = cartRepository;
