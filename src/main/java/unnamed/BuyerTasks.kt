@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import ci.devsphere.civmarketplace.data.model.ProductDto
 import ci.devsphere.civmarketplace.ui.screens.CheckoutViewModel
 import ci.devsphere.civmarketplace.ui.screens.FavoritesViewModel
 import ci.devsphere.civmarketplace.ui.screens.ProductDetailViewModel
@@ -27,6 +29,18 @@ class ProductDetailTask(
             }
         }
     }
+}
+
+/**
+ * Opens [product] on the detail screen (the body of LaunchedCoroutine kind 12): shows it at once,
+ * then the server's copy (its view count and this user's favorite flag). A failed fetch keeps the
+ * product shown.
+ */
+suspend fun ProductDetailViewModel.openProduct(product: ProductDto) {
+    productState.value = ProductDetailLoaded(product)
+    productRepository.getProduct(product.id)
+        .onSuccess { productState.value = ProductDetailLoaded(it) }
+        .onFailure { Log.w("Products", "product refresh failed id=${product.id}", it) }
 }
 
 /** FavoritesViewModel's start (kind 3): loads the favorites. */

@@ -6,6 +6,7 @@ import ci.devsphere.civmarketplace.data.local.CartEntity
 import ci.devsphere.civmarketplace.data.model.FavoriteResponse
 import ci.devsphere.civmarketplace.data.model.ProductDto
 import ci.devsphere.civmarketplace.data.model.PromotionDto
+import ci.devsphere.civmarketplace.data.model.SellerStatsDto
 import ci.devsphere.civmarketplace.data.model.VendorSummaryDto
 import ci.devsphere.civmarketplace.data.remote.ProductService
 import kotlinx.coroutines.Dispatchers
@@ -61,6 +62,11 @@ class ProductRepository(
 
     suspend fun getVendors(): Result<List<VendorSummaryDto>> = runCatching {
         productService.getVendors()
+    }.mapError()
+
+    /** The signed-in seller's dashboard figures (SellerCoroutine's loadStats). */
+    suspend fun fetchStats(): Result<SellerStatsDto> = runCatching {
+        productService.getSellerStats()
     }.mapError()
 
     /** The home screen's refresh: the current promotions (its banners come from them). */
