@@ -30,6 +30,9 @@ class AuthRepository(
         authService.resendVerificationCode(email)
     }.mapError()
 
+    /** The signed-in user's id as the session stores it (the chat reads it as the current user). */
+    fun getUserId() = sessionManager.getUserId()
+
     private suspend fun saveSession(response: AuthResponse) = with(response.user) {
         saveSession(id, response.token, role, name, email, emailVerifiedAt != null)
     }
@@ -39,3 +42,6 @@ class AuthRepository(
         onFailure = { Result.failure(it.mapErrorToFailure()) }
     )
 }
+
+/** ChatViewModel's name for the account repository (it reads the signed-in user from it). */
+typealias MessageRepository = AuthRepository

@@ -4,11 +4,15 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.RoomDatabase
 import ci.devsphere.civmarketplace.data.local.ConversationEntity
 
 /** The cached chat list. */
 @Dao
 interface ConversationDao {
+    /** The database the conversation list observer watches (ConversationsObserverContinuation). */
+    val db: RoomDatabase
+
     @Query("SELECT * FROM conversations WHERE otherUserId = :otherUserId LIMIT 1")
     suspend fun getConversation(otherUserId: Int): ConversationEntity?
 

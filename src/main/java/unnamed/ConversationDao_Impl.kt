@@ -7,6 +7,8 @@ import ci.devsphere.civmarketplace.data.local.ConversationEntity
 class ConversationDao_Impl(private val __db: RoomDatabase) : ConversationDao {
     private val __insertAdapterOfConversationEntity = EntityInsertAdapter(1)
 
+    override val db: RoomDatabase get() = __db
+
     override suspend fun getConversation(otherUserId: Int): ConversationEntity? =
         performSuspending(__db, true, false, DatabaseQuery(otherUserId, 1)) as ConversationEntity?
 

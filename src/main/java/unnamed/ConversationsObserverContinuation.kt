@@ -14,7 +14,7 @@ internal class ConversationsObserverContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val moveNext = ResultUtils.observe(
-            viewModel.chatRepository.db,
+            viewModel.conversationRepository.db,
             arrayOf("conversations"),
             ActionDispatcher(5),
         )

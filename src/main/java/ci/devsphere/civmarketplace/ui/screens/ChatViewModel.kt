@@ -36,9 +36,12 @@ import unnamed.LoadConversationsTask
 import unnamed.LoadMessagesTask
 import unnamed.LoadedState
 import unnamed.LoadingState
+import unnamed.MESSAGE_PAGE_SIZE
+import unnamed.MessageDao
 import unnamed.MessageEvents
 import unnamed.MessageRepository
 import unnamed.MessageStatusTask
+import unnamed.NetworkMonitor
 import unnamed.NotificationEvents
 import unnamed.OnEachFlow
 import unnamed.PreferencesStore
@@ -64,9 +67,9 @@ class ChatViewModel(
     val chatRepository: ChatRepository,
     val messageRepository: MessageRepository,
     val conversationRepository: ConversationRepository,
-    val userRepository: UserRepository,
+    val userRepository: MessageDao,
     val pusherManager: PusherManager,
-    val sessionStore: SessionStore,
+    val sessionStore: NetworkMonitor,
     val preferences: PreferencesStore,
     val selectionStore: SelectionStore,
     val context: Context
@@ -233,6 +236,33 @@ class ChatViewModel(
     }
 
     var loadGeneration = 0L
+
+    /** Whether the server holds messages older than the ones shown (MessagePageDto.hasMore of the last page read). */
+    var hasMoreMessages = false
+
+    /** Prepends the next older page of the selected conversation: the messages before the oldest one shown. */
+    fun loadMoreMessages() {
+        val id = selectedConversationId ?: return
+        if (loadingOlderState.value || !hasMoreMessages) return
+        val shown = ((messagesState.value as? LoadedState)?.data as List<ChatMessageDto>?) ?: return
+        val oldestId = shown.filter { it.id > 0 }.minOfOrNull { it.id } ?: return
+        val token = loadGeneration
+        loadingOlderState.value = true
+        CoroutineSupport.launch(ViewModelScopes.scopeOf(this), null, {
+            val result = chatRepository.getMessages(id, MESSAGE_PAGE_SIZE, oldestId)
+            // A page for a conversation replaced meanwhile is dropped (selectConversation reset the flag).
+            if (token == loadGeneration) {
+                result.onSuccess { older ->
+                    val current = ((messagesState.value as? LoadedState)?.data as List<ChatMessageDto>?) ?: emptyList()
+                    messagesState.value = LoadedState((older.messages + current).distinctBy { identifier(it) })
+                    page++
+                    hasMoreMessages = older.hasMore
+                    markIncomingMessages(older.messages)
+                }
+                loadingOlderState.value = false
+            }
+        }, 3)
+    }
 
     fun subscribePresence(id: Int) {
         val previousId = presenceUserId
