@@ -30,9 +30,6 @@ class AuthRepository(
         authService.resendVerificationCode(email)
     }.mapError()
 
-    /** The signed-in user's id as the session stores it (the chat reads it as the current user). */
-    fun getUserId() = sessionManager.getUserId()
-
     private suspend fun saveSession(response: AuthResponse) = with(response.user) {
         saveSession(id, response.token, role, name, email, emailVerifiedAt != null)
     }

@@ -9,7 +9,6 @@ import ci.devsphere.civmarketplace.ui.screens.ChatViewModel
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.job
 import org.json.JSONObject
 
@@ -45,17 +44,14 @@ class ConversationsCollector(private val sel: Int, continuation: Any?, private v
     }
 }
 
-/** Sel 13: follows the signed-in user; with one, the realtime channels are bound and the list is loaded. */
+/** Sel 13: reads the signed-in user (AuthRepository.currentUserId); with one, the channels are bound and the list loads. */
 class ScopedTask(private val viewModel: ChatViewModel, continuation: Any?, private val sel: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.messageRepository.getUserId().distinctUntilChanged().collect { id ->
-            viewModel.currentUserState.value = id
-            if (id != null) {
-                viewModel.subscribeConversations()
-                viewModel.loadConversations()
-            }
-        }
+        val id = viewModel.messageRepository.currentUserId() ?: return
+        viewModel.currentUserState.value = id
+        viewModel.subscribeConversations()
+        viewModel.loadConversations()
     }
 }
 

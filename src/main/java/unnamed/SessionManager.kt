@@ -36,9 +36,6 @@ class SessionManager(@JvmField val context: Context) : DispatcherProvider {
 
     override fun isEmailVerified(): Flow<Boolean> = context.dataStore.data.map { it[VERIFIED] ?: false }
 
-    /** The signed-in user's id, null when no one is signed in. */
-    fun getUserId(): Flow<Int?> = context.dataStore.data.map { it[USER_ID] }
-
     suspend fun saveSession(id: Int, token: String, role: String, name: String, email: String, verified: Boolean) {
         context.dataStore.edit {
             it[USER_ID] = id
