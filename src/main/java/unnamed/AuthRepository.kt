@@ -45,3 +45,6 @@ class AuthRepository(
         onFailure = { Result.failure(it.mapErrorToFailure()) }
     )
 }
+
+/** ChatViewModel's name for the account repository (it reads the signed-in user from it). */
+typealias MessageRepository = AuthRepository
