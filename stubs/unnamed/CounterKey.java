@@ -1,0 +1,10 @@
+// Stand-in: androidx.datastore Preferences.Key (a named key) under the decompiled code's name.
+package unnamed;
+
+public final class CounterKey {
+    public final String name;
+
+    public CounterKey(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: androidx.datastore MutablePreferences (the map an edit block changes) under the decompiled code's name.
+package unnamed;
+
+import java.util.Map;
+
+public interface CounterMap {
+    Map asMap();
+
+    void put(CounterKey key, Object value);
+
+    void remove(CounterKey key);
+}

@@ -1,0 +1,11 @@
+// Stand-in: androidx.datastore's single-process coordinator for one file, keyed by its canonical path
+// (ActionDispatcher kind 10 builds it).
+package unnamed;
+
+public class DeferredValue {
+    public final String path;
+
+    public DeferredValue(String path) {
+        this.path = path;
+    }
+}
