@@ -3,6 +3,7 @@ package unnamed
 import ci.devsphere.civmarketplace.data.model.AuthResponse
 import ci.devsphere.civmarketplace.data.model.LoginRequest
 import ci.devsphere.civmarketplace.data.remote.AuthService
+import kotlinx.coroutines.flow.first
 
 /**
  * Account calls over AuthService. Failures come back as a failed Result carrying the
@@ -11,7 +12,7 @@ import ci.devsphere.civmarketplace.data.remote.AuthService
 class AuthRepository(
     private val authService: AuthService,
     private val sessionManager: SessionManager
-) {
+) : Session {
     suspend fun login(request: LoginRequest): Result<AuthResponse> = runCatching {
         authService.login(request)
     }.mapError()
@@ -29,6 +30,8 @@ class AuthRepository(
     suspend fun resendCode(email: String): Result<Unit> = runCatching {
         authService.resendVerificationCode(email)
     }.mapError()
+
+    override suspend fun currentUserId(): Int? = sessionManager.context.dataStore.data.first()[SessionManager.USER_ID]
 
     private suspend fun saveSession(response: AuthResponse) = with(response.user) {
         saveSession(id, response.token, role, name, email, emailVerifiedAt != null)

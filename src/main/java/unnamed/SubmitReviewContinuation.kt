@@ -13,10 +13,10 @@ class SubmitReviewContinuation(
 ) : suspend (e90) -> Unit {
     override suspend fun invoke(scope: e90) {
         viewModel.mutableSelection.value = ReviewState.Submitting
-        viewModel.repository.submitReview(orderId, rating, comment)
+        viewModel.preferences.submitReview(orderId, rating, comment)
             .onSuccess {
                 viewModel.mutableSelection.value = ReviewState.Success
-                viewModel.loader.load(
+                viewModel.flowSource.refresh(
                     "orders:reviewable", 45000L, true, 1000L,
                     OrdersViewModelBlock(viewModel, null, 1)
                 )

@@ -22,6 +22,7 @@ import unnamed.OrderEventHandler;
 import unnamed.RefreshCoordinator;
 import unnamed.Repository;
 import unnamed.ReviewRepository;
+import unnamed.SelectionDefaults;
 import unnamed.Session;
 import unnamed.SharingPolicy;
 import unnamed.SocketClient;
