@@ -56,8 +56,10 @@ class LaunchedCoroutine(val owner: Any, completion: Any?, val selector: Int) : s
                 val viewModel = owner as OrdersViewModel
                 viewModel.orderId = viewModel.session.currentUserId()
                 viewModel.subscribeRealtime()
-                viewModel.loadOrders(false)
-                ordersRefresh(viewModel, false, 1)(scope)
+                // Forced: a new view model holds nothing yet, and the coordinator's TTL is app-wide (another
+                // instance, or another user, may have loaded the same key a moment ago).
+                viewModel.loadOrders(true)
+                ordersRefresh(viewModel, true, 1)(scope)
             }
             else -> throw IllegalArgumentException("LaunchedCoroutine selector $selector")
         }
