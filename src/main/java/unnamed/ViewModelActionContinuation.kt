@@ -54,7 +54,7 @@ class ViewModelActionContinuation private constructor(
 	 * The seller view model goes in the second slot, not the first, because branch 3 reads it from
 	 * there.
 	 */
-	constructor(viewModel: SellerViewModel, force: Boolean) : this(3, null, viewModel, force)
+	constructor(viewModel: SellerViewModel, force: Boolean, completion: Any?) : this(3, null, viewModel, force)
 
 	override suspend fun invoke(scope: CoroutineScope) {
 		val createTypeBuffer = "Favori non mis \u00e0 jour"
@@ -111,7 +111,7 @@ class ViewModelActionContinuation private constructor(
 			}
 			3 -> {
 				val viewModel = membersDuplicatorFactory as SellerViewModel
-				viewModel.refresher.refresh("seller:dashboard", 60000L, referenceDecodeAutoClass, 1000L) {
+				viewModel.productSource.refresh("seller:dashboard", 60000L, referenceDecodeAutoClass, 1000L) {
 					viewModel.loadDashboard(scope)
 				}
 			}

@@ -12,6 +12,7 @@ import unnamed.FlowWrapper;
 import unnamed.IoContexts;
 import unnamed.Job;
 import unnamed.LoadJob;
+import unnamed.LoadingState;
 import unnamed.NetworkMonitor;
 import unnamed.NumberParser;
 import unnamed.OnEachFlow;
@@ -23,7 +24,7 @@ import unnamed.Session;
 import unnamed.SellerEffect;
 import unnamed.SellerInitAction;
 import unnamed.SellerTabs;
-import unnamed.SettingsStore;
+import unnamed.PendingActionStore;
 import unnamed.SharingPolicy;
 import unnamed.SocketClient;
 import unnamed.SortOrders;
@@ -44,7 +45,7 @@ public final class SellerViewModel extends BaseViewModel {
     public final ProductRepository cache;
     public final SocketClient socketClient;
     public final NetworkMonitor analytics;
-    public final SettingsStore settings;
+    public final PendingActionStore settings;
     public final RefreshCoordinator productSource;
 
     public final StateFlow mutableTab = StateFlows.of(SellerTabs.DEFAULT);
@@ -59,6 +60,13 @@ public final class SellerViewModel extends BaseViewModel {
     public final StateFlow mutableSortOrder = StateFlows.of(SortOrders.DEFAULT);
     public final StateFlow sortOrder = mutableSortOrder;
 
+    // The dashboard: the seller's own products (Loading, LoadedState(list) or ErrorUiState) and totals.
+    public final StateFlow mutableProducts = StateFlows.of(LoadingState.instance);
+    public final StateFlow products = mutableProducts;
+
+    public final StateFlow mutableStats = StateFlows.of(null);
+    public final StateFlow stats = mutableStats;
+
     public final CoroutineScopeHolder state;
 
     public LoadJob loadJob;
@@ -68,7 +76,7 @@ public final class SellerViewModel extends BaseViewModel {
                            ProductRepository cache,
                            SocketClient socketClient,
                            NetworkMonitor analytics,
-                           SettingsStore settings,
+                           PendingActionStore settings,
                            RefreshCoordinator productSource) {
         this.session = session;
         this.repository = repository;
