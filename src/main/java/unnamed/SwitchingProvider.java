@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+
 import ci.devsphere.civmarketplace.data.local.AppDatabase;
 import ci.devsphere.civmarketplace.data.remote.AppVersionService;
 import ci.devsphere.civmarketplace.data.remote.AuthService;
@@ -141,7 +143,7 @@ public final class SwitchingProvider implements li2 {
           }
 
           case 7: {
-            return new y40();
+            return new ConnectionPool();
           }
 
           case 8: {
@@ -233,11 +235,9 @@ public final class SwitchingProvider implements li2 {
 
           case 22: {
             // All settings on builder must be made before b() builds the database.
-            tq2 builder = bj1.h(component.applicationContextModule.a, AppDatabase.class, "devsphere_db");
-            builder.a(z6.j);
-            builder.n = false;
-            builder.o = true;
-            return (AppDatabase) builder.b();
+            RoomDatabase.Builder builder = bj1.h(component.applicationContextModule.a, AppDatabase.class, "devsphere_db");
+            builder.fallbackToDestructiveMigration();
+            return (AppDatabase) builder.build();
           }
 
           case 23: {

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.work.ListenableWorker
+import backend.Backend
+import ci.devsphere.civmarketplace.data.model.LoginRequest
+import ci.devsphere.civmarketplace.util.PendingActionWorker
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** PendingActionWorker through the app's component (EntryPointAccessors) against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class PendingActionWorkerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var component: SingletonComponentImpl
+
+    @Before
+    fun start() {
+        System.setProperty("civmarketplace.api.url", Backend.start(0))
+        installTestWorkManager(app)
+        component = EntryPointAccessors.fromApplication(app, PendingActionEntryPoint::class.java) as SingletonComponentImpl
+        component.networkMonitorProvider.get().setConnected(true)
+    }
+
+    @After
+    fun stop() {
+        Backend.stop()
+        System.clearProperty("civmarketplace.api.url")
+    }
+
+    @Test
+    fun theWorkerSendsAQueuedMessageAndDeletesItsRow() = runBlocking {
+        val auth = component.authRepositoryProvider.get()
+        val login = auth.login(LoginRequest("awa.kone@example.ci", "motdepasse1")).getOrThrow()
+        with(login.user) { auth.saveSession(id, login.token, role, name, email, emailVerifiedAt != null) }
+        component.pendingActionStoreProvider.get().enqueue("send_message", """{"receiver_id":2,"message":"Toujours disponible ?"}""")
+
+        val sent = async(start = CoroutineStart.UNDISPATCHED) { PendingActionLogger.events.first { it.status == "sent" } }
+        assertEquals(ListenableWorker.Result.success(), PendingActionWorker(app, workerParameters()).doWork())
+
+        val left = component.appDatabaseProvider.get().openHelper.readableDatabase.query("SELECT COUNT(*) FROM pending_actions")
+            .use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(0, left)
+        val event = withTimeout(5_000) { sent.await() }
+        val message = component.chatServiceProvider.get().getMessages(2, 20, null).messages.last()
+        assertEquals("Toujours disponible ?" to event.clientMessageId, message.text to message.clientMessageId)
+        assertEquals(message.id, event.message?.id)
+    }
+}
