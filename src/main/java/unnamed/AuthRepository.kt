@@ -42,11 +42,6 @@ class AuthRepository(
     private suspend fun saveSession(response: AuthResponse) = with(response.user) {
         saveSession(id, response.token, role, name, email, emailVerifiedAt != null)
     }
-
-    private fun <T> Result<T>.mapError(): Result<T> = fold(
-        onSuccess = { Result.success(it) },
-        onFailure = { Result.failure(it.mapErrorToFailure()) }
-    )
 }
 
 /** ChatViewModel's name for the account repository (it reads the signed-in user from it). */

@@ -15,3 +15,9 @@ typealias HttpError = ErrorResult
 
 /** Maps a network or HTTP failure to an [ErrorResult] (see UiHelpers.toErrorResult). */
 fun Throwable.mapErrorToFailure(): ErrorResult = UiHelpers.toErrorResult(this)
+
+/** A success passes through; a failure's throwable is replaced by its mapErrorToFailure value. */
+fun <T> Result<T>.mapError(): Result<T> = fold(
+    onSuccess = { Result.success(it) },
+    onFailure = { Result.failure(it.mapErrorToFailure()) }
+)

@@ -11,8 +11,5 @@ class PaymentRepository(private val paymentService: PaymentService) {
         paymentService.initiatePayment(
             PaymentRequest(items.map { CartItemRequest(it.id, it.name, it.quantity, it.price, it.price * it.quantity) })
         )
-    }.fold(
-        onSuccess = { Result.success(it) },
-        onFailure = { Result.failure(it.mapErrorToFailure()) }
-    )
+    }.mapError()
 }

@@ -104,9 +104,4 @@ class ProductRepository(
         val fileName = "image." + mimeType.substringAfter('/', "jpeg")
         MultipartBody.Part.createFormData("image", fileName, bytes.toRequestBody(mimeType.toMediaTypeOrNull()))
     }
-
-    private fun <T> Result<T>.mapError(): Result<T> = fold(
-        onSuccess = { Result.success(it) },
-        onFailure = { Result.failure(it.mapErrorToFailure()) }
-    )
 }
