@@ -5,45 +5,29 @@ import ci.devsphere.civmarketplace.data.model.AppVersionDto
 import ci.devsphere.civmarketplace.data.model.LoginRequest
 import ci.devsphere.civmarketplace.data.model.RegisterRequest
 import ci.devsphere.civmarketplace.data.model.UserSettingsDto
-import ci.devsphere.civmarketplace.data.remote.AppVersionService
-import ci.devsphere.civmarketplace.data.remote.AuthService
-import ci.devsphere.civmarketplace.data.remote.UserService
 import ci.devsphere.civmarketplace.ui.screens.AppUpdateViewModel
 import ci.devsphere.civmarketplace.ui.screens.UserViewModel
-import com.pusher.client.channel.SubscriptionEventListener
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** Account rules against the stand-in backend: registration and e-mail code, settings save, update check. */
+/** Account rules, through the app's component, against the stand-in backend: registration and e-mail code, settings save, update check. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private lateinit var session: SessionManager
-    private lateinit var api: TestApi
-    private lateinit var auth: AuthRepository
+    @get:Rule val standIns = StandIns()
+    private val component by lazy { standIns.component }
+    private val session by lazy { component.sessionManagerProvider.get() }
+    private val auth by lazy { component.authRepositoryProvider.get() }
 
     @Before
-    fun start() {
-        session = SessionManager(RuntimeEnvironment.getApplication())
-        runBlocking { session.clear() }
-        System.setProperty("civmarketplace.api.url", Backend.start(0))
-        api = TestApi(RuntimeEnvironment.getApplication(), session)
-        auth = AuthRepository(api.create(AuthService::class.java), session)
-    }
-
-    @After
-    fun stop() {
-        Backend.stop()
-        System.clearProperty("civmarketplace.api.url")
-    }
+    fun start() = runBlocking { session.clear() }
 
     @Test
     fun registrationSavesAnUnverifiedSessionThatTheMailedCodeVerifies() = runBlocking {
@@ -66,12 +50,8 @@ class AccountTest {
             val signedIn = auth.login(LoginRequest("awa.kone@example.ci", "motdepasse1")).getOrThrow()
             with(signedIn.user) { auth.saveSession(id, signedIn.token, role, name, email, true) }
         }
-        val users = UserRepository(api.create(UserService::class.java), RuntimeEnvironment.getApplication(), session)
-        val realtime = object : RealtimeChannel {
-            override fun connect() {}
-            override fun bind(channel: String, event: String, listener: SubscriptionEventListener) {}
-        }
-        val viewModel = UserViewModel(users, session, realtime)
+        val users = component.userRepositoryProvider.get()
+        val viewModel = SwitchingProvider(component, 11, 1).get() as UserViewModel
         awaitMain("settings") { viewModel.settingsState.value is SettingsUiStateLoaded }
         awaitMain("profile") { viewModel.profileState.value is LoadedState }
         val loaded = (viewModel.settingsState.value as SettingsUiStateLoaded).settings
@@ -86,8 +66,8 @@ class AccountTest {
 
     @Test
     fun onlyANewerVersionThanTheInstalledOneIsOffered() {
-        val fetcher = AppVersionFetcher(api.create(AppVersionService::class.java))
-        val viewModel = AppUpdateViewModel(AppUpdateRepository(RuntimeEnvironment.getApplication(), fetcher, session))
+        val fetcher = component.appVersionFetcherProvider.get()
+        val viewModel = SwitchingProvider(component, 0, 1).get() as AppUpdateViewModel
         val current = runBlocking { fetcher.fetchLatestVersion().getOrThrow() } as AppVersionDto
 
         viewModel.checkForUpdate(current.copy(versionCode = 3))

@@ -1,55 +1,32 @@
 package unnamed
 
-import androidx.room.Room
 import androidx.work.WorkManager
 import backend.Backend
 import ci.devsphere.civmarketplace.data.model.RegisterRequest
-import ci.devsphere.civmarketplace.data.remote.AuthService
-import ci.devsphere.civmarketplace.data.local.AppDatabase
-import ci.devsphere.civmarketplace.data.remote.ChatService
-import ci.devsphere.civmarketplace.data.remote.ProductService
-import ci.devsphere.civmarketplace.data.remote.UserService
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** Login, registration and e-mail code through AuthViewModel's launches against the stand-in backend. */
+/** Login, registration and e-mail code through the launches of the app's AuthViewModel against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class AuthViewModelTest {
-    private val app = RuntimeEnvironment.getApplication()
+    @get:Rule val standIns = StandIns()
     private lateinit var session: SessionManager
     private lateinit var viewModel: AuthViewModel
 
     @Before
     fun start() {
-        installTestWorkManager(app)
-        session = SessionManager(app)
+        session = standIns.component.sessionManagerProvider.get()
         runBlocking { session.clear() }
-        System.setProperty("civmarketplace.api.url", Backend.start(0))
-        val api = TestApi(app, session)
-        val chat = ChatRepository(api.create(ChatService::class.java), app)
-        val cart = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build().productDao()
-        val products = ProductRepository(api.create(ProductService::class.java), cart, app)
-        viewModel = AuthViewModel(
-            AuthRepository(api.create(AuthService::class.java), session), products,
-            UserRepository(api.create(UserService::class.java), app, session),
-            SettingsStore(session, chat, StoreHelper(session), LocalCache()), app,
-        )
-    }
-
-    @After
-    fun stop() {
-        Backend.stop()
-        System.clearProperty("civmarketplace.api.url")
+        viewModel = SwitchingProvider(standIns.component, 1, 1).get() as AuthViewModel
     }
 
     private fun logIn(email: String, password: String) {
@@ -77,7 +54,7 @@ class AuthViewModelTest {
         assertEquals(email, runBlocking { session.context.dataStore.data.first()[SessionManager.EMAIL] })
         assertFalse(runBlocking { session.isEmailVerified().first() })
         // The install's FCM token is queued for upload.
-        awaitMain("token upload") { WorkManager.getInstance(app).getWorkInfosForUniqueWork("fcm_token_sync").get().isNotEmpty() }
+        awaitMain("token upload") { WorkManager.getInstance(standIns.app).getWorkInfosForUniqueWork("fcm_token_sync").get().isNotEmpty() }
 
         viewModel.verificationCode = Backend.lastCode(email)
         viewModel.login()

@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.room.Room
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import ci.devsphere.civmarketplace.data.local.AppDatabase
 import ci.devsphere.civmarketplace.util.PendingActionWorker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,9 +18,9 @@ class OfflineQueueTest {
 
     @Test
     fun aQueuedActionLandsAsPendingAndItsWorkIsEnqueued() {
-        installTestWorkManager(app)
-        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-        runBlocking { PendingActionStore(app, db.pendingActionDao()).enqueue("send_message", """{"receiver_id":2,"message":"Bonjour"}""") }
+        val component = appComponent(app)
+        val db = component.appDatabaseProvider.get()
+        runBlocking { component.pendingActionStoreProvider.get().enqueue("send_message", """{"receiver_id":2,"message":"Bonjour"}""") }
 
         val rows = db.openHelper.readableDatabase.query("SELECT type, payloadJson, status FROM pending_actions").use {
             generateSequence { if (it.moveToNext()) listOf(it.getString(0), it.getString(1), it.getString(2)) else null }.toList()

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.work.ListenableWorker
-import backend.Backend
 import ci.devsphere.civmarketplace.data.model.LoginRequest
 import ci.devsphere.civmarketplace.util.PendingActionWorker
 import kotlinx.coroutines.CoroutineStart
@@ -9,33 +8,17 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** PendingActionWorker through the app's component (EntryPointAccessors) against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class PendingActionWorkerTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var component: SingletonComponentImpl
-
-    @Before
-    fun start() {
-        System.setProperty("civmarketplace.api.url", Backend.start(0))
-        installTestWorkManager(app)
-        component = EntryPointAccessors.fromApplication(app, PendingActionEntryPoint::class.java) as SingletonComponentImpl
-        component.networkMonitorProvider.get().setConnected(true)
-    }
-
-    @After
-    fun stop() {
-        Backend.stop()
-        System.clearProperty("civmarketplace.api.url")
-    }
+    @get:Rule val standIns = StandIns()
+    private val component by lazy { standIns.component }
 
     @Test
     fun theWorkerSendsAQueuedMessageAndDeletesItsRow() = runBlocking {
@@ -45,7 +28,7 @@ class PendingActionWorkerTest {
         component.pendingActionStoreProvider.get().enqueue("send_message", """{"receiver_id":2,"message":"Toujours disponible ?"}""")
 
         val sent = async(start = CoroutineStart.UNDISPATCHED) { PendingActionLogger.events.first { it.status == "sent" } }
-        assertEquals(ListenableWorker.Result.success(), PendingActionWorker(app, workerParameters()).doWork())
+        assertEquals(ListenableWorker.Result.success(), PendingActionWorker(standIns.app, workerParameters()).doWork())
 
         val left = component.appDatabaseProvider.get().openHelper.readableDatabase.query("SELECT COUNT(*) FROM pending_actions")
             .use { it.moveToFirst(); it.getInt(0) }

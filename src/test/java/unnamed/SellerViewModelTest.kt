@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.Backend
 import ci.devsphere.civmarketplace.data.model.LoginRequest
 import ci.devsphere.civmarketplace.data.model.ProductDto
 import ci.devsphere.civmarketplace.data.model.SellerStatsDto
@@ -8,44 +7,23 @@ import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
-import pusherserver.PusherServer
 
 /** The seller dashboard, built by the app's component, against the stand-in backend and Pusher server. */
 @RunWith(RobolectricTestRunner::class)
 class SellerViewModelTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var pusherServer: PusherServer
-    private lateinit var component: SingletonComponentImpl
+    @get:Rule val standIns = StandIns()
+    private val component by lazy { standIns.component }
 
+    // A key with no record counts from 0: start with the clock past the dashboard's TTL.
     @Before
-    fun start() {
-        System.setProperty("civmarketplace.api.url", Backend.start(0))
-        pusherServer = PusherServer.start(0, "test-key", "test-secret")
-        Backend.setRealtime(pusherServer)
-        mapOf("host" to "127.0.0.1", "port" to pusherServer.port.toString(), "key" to "test-key", "tls" to "false")
-            .forEach { (name, value) -> System.setProperty("civmarketplace.pusher.$name", value) }
-        installTestWorkManager(app)
-        component = EntryPointAccessors.fromApplication(app, PendingActionEntryPoint::class.java) as SingletonComponentImpl
-        component.networkMonitorProvider.get().setConnected(true)
-        // A key with no record counts from 0: start with the clock past the dashboard's TTL.
-        ShadowSystemClock.advanceBy(Duration.ofMillis(100_000))
-    }
-
-    @After
-    fun stop() {
-        component.storeHelperProvider.get().pusher?.disconnect()
-        Backend.setRealtime(null)
-        pusherServer.close()
-        Backend.stop()
-    }
+    fun start() = ShadowSystemClock.advanceBy(Duration.ofMillis(100_000))
 
     @Test
     fun dashboardShowsOwnProductsAndAProductCreatedThroughTheApi() {
