@@ -5,6 +5,9 @@ import ci.devsphere.civmarketplace.data.model.LoginRequest
 import ci.devsphere.civmarketplace.data.remote.ChatService
 import ci.devsphere.civmarketplace.data.remote.SendMessageRequest
 import ci.devsphere.civmarketplace.ui.screens.ChatViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -78,8 +81,15 @@ class ChatViewModelTest {
         val pushed = runBlocking { seller.sendMessage(SendMessageRequest(buyerId, "Le pagne est disponible")) }
         awaitMain("pushed message") { messages().any { it.id == pushed.id } }
 
+        // The draft as first shown: the send's answer may come back before sendMessage returns (Retrofit
+        // resumes without suspending then), so each new state is read as it is set (an unconfined collector).
+        val shown = mutableListOf<ChatMessageDto>()
+        val watcher = CoroutineScope(Dispatchers.Unconfined).launch {
+            viewModel.messagesState.collect { state -> shown += messages(state).filter { it.clientMessageId == "client-42" } }
+        }
         ChatViewModel.sendMessage(viewModel, sellerId, "  Je le prends  ", "client-42")
-        val draft = messages().single { it.clientMessageId == "client-42" }
+        watcher.cancel()
+        val draft = shown.first()
         assertTrue(draft.id < 0)
         assertEquals("sending" to "Je le prends", draft.senderStatus to draft.text)
         awaitMain("server copy") { messages().single { it.clientMessageId == "client-42" }.id > 0 }
@@ -87,5 +97,5 @@ class ChatViewModelTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun messages() = ((viewModel.messagesState.value as? LoadedState)?.data as List<ChatMessageDto>?) ?: emptyList()
+    private fun messages(state: Any? = viewModel.messagesState.value) = ((state as? LoadedState)?.data as List<ChatMessageDto>?) ?: emptyList()
 }
