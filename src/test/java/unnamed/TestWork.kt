@@ -23,11 +23,11 @@ fun installTestWorkManager(context: Context) {
     WorkManagerImpl.setDelegate(TestWorkManagerImpl(context, configuration, WorkManagerTaskExecutor(executor)))
 }
 
-/** Parameters for running a worker's doWork() directly (attempt 0, no input). */
-fun workerParameters(): WorkerParameters {
+/** Parameters for running a worker's doWork() directly (attempt 0). */
+fun workerParameters(input: Data = Data.EMPTY): WorkerParameters {
     val executor = SynchronousExecutor()
     return WorkerParameters(
-        UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+        UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
         Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
         ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
         ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() },
