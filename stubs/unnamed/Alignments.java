@@ -6,4 +6,5 @@ public final class Alignments {
   public static final BoxAlignment TOP_END = new BoxAlignment();
   public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment();
   public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment();
+  public static final HorizontalAlignment START = new HorizontalAlignment();
 }

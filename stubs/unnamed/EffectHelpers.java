@@ -6,10 +6,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class EffectHelpers {
-  /** Launches the block on the main thread when the key changes. */
+  /** Launches the block on the main thread, in the host's scope, when the key changes. */
   public static void launchedEffect(UiComposer composer, Lambda2 block, Object key) {
     if (composer.changed(key)) {
-      kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+      kotlinx.coroutines.BuildersKt.launch(composer.host != null ? composer.host.getScope() : CoroutineScopeKt.MainScope(),
+          EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
   }
 

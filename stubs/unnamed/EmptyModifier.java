@@ -1,11 +1,6 @@
-// Stand-in: Jetpack Compose ui Modifier.Companion (the empty modifier) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Modifier.Companion (the empty modifier) under another decompiled name.
 package unnamed;
 
-public final class EmptyModifier implements UiModifier {
-  public static final EmptyModifier INSTANCE = new EmptyModifier();
-
-  @Override
-  public UiModifier then(UiModifier other) {
-    return other;
-  }
+public final class EmptyModifier extends ModifierCompanion {
+  public static final EmptyModifier INSTANCE = (EmptyModifier) ModifierCompanion.INSTANCE;
 }

@@ -1,12 +1,20 @@
-// Stand-in: Jetpack Compose runtime collectAsState (reads the flow's current value live) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime collectAsState (reads the flow's current value live; a new value composes again)
+// under the decompiled code's name.
 package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FlowStateHelpers {
   public static MutableValueState collectAsState(EntryFlowWrapper flow, Object context, UiComposer composer, int changed, int defaults) {
+    return collectAsState(flow.source.entries, composer);
+  }
+
+  public static MutableValueState collectAsState(StateFlow flow, UiComposer composer) {
+    ComposeHost host = composer.host;
     return new MutableValueState(null) {
       @Override
       public Object getValue() {
-        return flow.source.entries.getValue();
+        return host != null ? host.read(flow) : flow.getValue();
       }
     };
   }

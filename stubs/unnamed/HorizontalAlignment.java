@@ -1,5 +1,5 @@
 // Stand-in: Jetpack Compose ui Alignment.Horizontal under the decompiled code's name.
 package unnamed;
 
-public class HorizontalAlignment {
+public class HorizontalAlignment implements AlignmentRule {
 }

@@ -8,15 +8,6 @@ public final class InteractionHelpers {
 
   public static UiModifier clickable(UiModifier modifier, InteractionState interactionSource, Object indication, boolean enabledDefault, String onClickLabel,
       Lambda0 onClick, int defaults) {
-    return modifier.then(new Clickable(onClick));
-  }
-
-  /** The clickable element: the harness finds the node that carries it and calls onClick. */
-  public static final class Clickable implements UiModifier {
-    public final Lambda0 onClick;
-
-    public Clickable(Lambda0 onClick) {
-      this.onClick = onClick;
-    }
+    return ClickModifier.clickable(modifier, onClick);
   }
 }

@@ -19,4 +19,8 @@ public class KeyedLambda {
   public Object invoke(Object p1, Object composer, Object changed) {
     return ((Lambda3) block).invoke(p1, composer, changed);
   }
+
+  public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+    return ((QuadFunction) block).invoke(p1, p2, composer, changed);
+  }
 }

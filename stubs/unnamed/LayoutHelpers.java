@@ -2,8 +2,9 @@
 package unnamed;
 
 public final class LayoutHelpers {
-  public static final Object CENTER_ARRANGEMENT = new Object();
-  public static final Object COLUMN_ARRANGEMENT = new Object();
+  public static final VerticalArrangement CENTER_ARRANGEMENT = new VerticalArrangement();
+  /** Arrangement.Top, the same object as Modifier2.DEFAULT. */
+  public static final VerticalArrangement COLUMN_ARRANGEMENT = new VerticalArrangement();
 
   public static UiModifier padding(UiModifier modifier, float horizontal, float vertical, int defaults) {
     return modifier;

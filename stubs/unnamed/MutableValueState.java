@@ -1,5 +1,7 @@
-// Stand-in: Jetpack Compose runtime MutableState under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime MutableState under the decompiled code's name: a new value composes again.
 package unnamed;
+
+import java.util.Objects;
 
 public class MutableValueState {
   private Object value;
@@ -13,6 +15,10 @@ public class MutableValueState {
   }
 
   public void setValue(Object value) {
+    boolean changed = !Objects.equals(this.value, value);
     this.value = value;
+    if (changed) {
+      ComposeHost.invalidateAll();
+    }
   }
 }

@@ -1,10 +1,24 @@
 // Stand-in: Jetpack Compose navigation NavBackStackEntry under the decompiled code's name.
 package unnamed;
 
-public final class NavEntry {
-  public final NavDestinationRef destination;
+import android.os.Bundle;
 
-  public NavEntry(NavDestinationRef destination) {
+public final class NavEntry {
+  private static int nextId;
+  public final NavDestinationRef destination;
+  /** The route navigated to ("product_detail/12"). */
+  public final String route;
+  public final Bundle arguments;
+  /** Distinct per entry: the host keys the entry's slots by it. */
+  public final int id = ++nextId;
+
+  public NavEntry(NavDestinationRef destination, String route, Bundle arguments) {
     this.destination = destination;
+    this.route = route;
+    this.arguments = arguments;
+  }
+
+  public Bundle getArguments() {
+    return arguments;
   }
 }

@@ -5,7 +5,7 @@ public final class NavHelpers {
   public static NavigatorHandle rememberNavigator(NavigatorSpec[] navigators, UiComposer composer) {
     Object navigator = composer.rememberedValue();
     if (navigator == SlotMarkers.EMPTY) {
-      navigator = new NavigatorHandle();
+      navigator = new NavigationController();
       composer.updateRememberedValue(navigator);
     }
     return (NavigatorHandle) navigator;

@@ -1,8 +1,9 @@
-// Stand-in: Jetpack Compose runtime Updater.set/init (no node tree is kept) plus material-icons Icons.Filled.ShoppingCart under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime Updater.set/init (applied to the recorded node) plus material-icons Icons.Filled.ShoppingCart under the decompiled code's name.
 package unnamed;
 
 public final class NodeUpdates {
   public static void setProperty(UiComposer composer, NodeSetter setter, Object value) {
+    setter.invoke(composer.currentNode(), value);
   }
 
   public static void setCompositeKey(UiComposer composer, Integer keyHash, NodeSetter setter) {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Text (18 arguments; no node tree is kept) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Text (18 arguments; records the text, clickable through its modifier) under the decompiled code's name.
 package unnamed;
 
 public final class TextComposables {
@@ -10,5 +10,6 @@ public final class TextComposables {
   public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, FontWeightSpec fontWeight, long letterSpacing,
       Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer,
       int changed, int changed1, int defaults) {
+    composer.emit("text", text).modifier(modifier);
   }
 }

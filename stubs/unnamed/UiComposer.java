@@ -1,4 +1,5 @@
-// Stand-in: Jetpack Compose runtime Composer (slots kept per group, never skips) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime Composer (slots kept per group, never skips) under the decompiled code's name; it
+// also records the emitted nodes (UiNode) that ComposeHost shows as Android views.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,7 +9,14 @@ import java.util.Objects;
 public class UiComposer {
   /** Always true: every pass emits as on first composition. */
   public boolean inserting = true;
+  public boolean shouldInvoke = true;
   public long compoundKeyHash;
+  public long compositeKeyHash;
+  public long compositionKey;
+  /** The host running this composition (locals such as the activity come from it). */
+  public ComposeHost host;
+  private UiNode rootNode = new UiNode("column");
+  private UiNode currentNode = rootNode;
 
   private static final class Group {
     final int key;
@@ -30,13 +38,43 @@ public class UiComposer {
 
   /** Starts a new pass from the root: the same call sequence reads the same slots. */
   public void resetCursors() {
+    rootNode = new UiNode("column");
+    currentNode = rootNode;
     current = root;
     root.slotCursor = 0;
     root.childCursor = 0;
     lastSlot = -1;
   }
 
-  private void startGroup(int key) {
+  /** The root of what the last pass emitted. */
+  public UiNode rootNode() {
+    return rootNode;
+  }
+
+  public UiNode currentNode() {
+    return currentNode;
+  }
+
+  /** Opens a container (column, row, box, button, dialog, ...) that the following emits go into. */
+  public UiNode pushNode(String kind) {
+    currentNode = currentNode.add(new UiNode(kind));
+    return currentNode;
+  }
+
+  public void popNode() {
+    if (currentNode.parent != null) {
+      currentNode = currentNode.parent;
+    }
+  }
+
+  /** Adds a leaf (text, icon, field, ...) to the current container. */
+  public UiNode emit(String kind, String text) {
+    UiNode node = new UiNode(kind);
+    node.text = text;
+    return currentNode.add(node);
+  }
+
+  public void startGroup(int key) {
     Group parent = current;
     Group child = parent.childCursor < parent.children.size() ? parent.children.get(parent.childCursor) : null;
     if (child == null || child.key != key) {
@@ -55,7 +93,7 @@ public class UiComposer {
     lastSlot = -1;
   }
 
-  private void endGroup() {
+  public void endGroup() {
     if (current.parent != null) {
       current = current.parent;
     }
@@ -86,13 +124,54 @@ public class UiComposer {
   }
 
   public void end(boolean isNode) {
+    if (isNode) {
+      popNode();
+    }
     endGroup();
   }
 
+  public void endGroup(boolean isNode) {
+    end(isNode);
+  }
+
+  public void startNode() {
+    startReusableNode();
+  }
+
+  /** A node starts as a box; its measure policy (NodeOps.SET_MEASURE_POLICY) makes it a row or a column. */
   public void createNode(NodeConstructor constructor) {
+    pushNode("box");
   }
 
   public void useNode() {
+    pushNode("box");
+  }
+
+  public void skipCurrentGroup() {
+  }
+
+  public Object nextSlot() {
+    return rememberedValue();
+  }
+
+  public void updateSlot(Object value) {
+    updateRememberedValue(value);
+  }
+
+  public boolean changedInt(int value) {
+    return changed((Object) value);
+  }
+
+  public boolean changedBoolean(boolean value) {
+    return changed((Object) value);
+  }
+
+  public boolean changedLong(long value) {
+    return changed((Object) value);
+  }
+
+  public boolean changedFloat(float value) {
+    return changed((Object) value);
   }
 
   public Object rememberedValue() {
@@ -115,6 +194,10 @@ public class UiComposer {
       return true;
     }
     return false;
+  }
+
+  public boolean changed(float value) {
+    return changed((Object) value);
   }
 
   public boolean changed(long value) {
@@ -158,6 +241,18 @@ public class UiComposer {
   }
 
   public LocalMap currentLocalMap() {
+    return LocalMap.EMPTY;
+  }
+
+  public LocalMap currentCompositionLocalMap() {
+    return LocalMap.EMPTY;
+  }
+
+  public LocalMap localMap() {
+    return LocalMap.EMPTY;
+  }
+
+  public LocalMap currentContext() {
     return LocalMap.EMPTY;
   }
 

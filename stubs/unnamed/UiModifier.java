@@ -1,19 +1,18 @@
-// Stand-in: Jetpack Compose ui Modifier under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Modifier under the decompiled code's name (the same thing as Modifier2).
 package unnamed;
 
-public interface UiModifier {
-  default UiModifier then(UiModifier other) {
-    return other == EmptyModifier.INSTANCE ? this : new Chain(this, other);
+public interface UiModifier extends Modifier2 {
+  @Override
+  default Object foldIn(SuspendFunction2 operation, Object initial) {
+    return initial;
   }
 
-  /** Two modifiers in order (CombinedModifier). */
-  final class Chain implements UiModifier {
-    public final UiModifier outer;
-    public final UiModifier inner;
+  @Override
+  default boolean any(RefreshAction predicate) {
+    return false;
+  }
 
-    public Chain(UiModifier outer, UiModifier inner) {
-      this.outer = outer;
-      this.inner = inner;
-    }
+  default UiModifier then(UiModifier other) {
+    return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
   }
 }

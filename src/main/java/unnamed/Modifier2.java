@@ -1,6 +1,8 @@
 package unnamed;
 
 public interface Modifier2 {
+    /** Arrangement.Top: the default column arrangement (RememberHelper's shared key). */
+    VerticalArrangement DEFAULT = LayoutHelpers.COLUMN_ARRANGEMENT;
 
     Object foldIn(SuspendFunction2 operation, Object initial);
 

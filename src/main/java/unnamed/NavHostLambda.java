@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Scaffold content slot of MainScaffold: the nested NavHost over the tab routes (home, search, messages, cart,
- * profile, seller_home, manage_store) with the screens' callbacks. Left: its body needs the tab screens and the
- * nested NavHost, which don't exist yet; it holds what MainScaffold passes.
+ * Scaffold content slot of MainScaffold: the nested NavHost over the role's tab routes (home, search, messages, cart,
+ * profile for a buyer; seller_home, manage_store, messages, profile for a seller), each drawn by screenContent.
  */
-public final class NavHostLambda {
+public final class NavHostLambda implements Lambda3 {
+  private static final String[] TABS = {"home", "search", "messages", "cart", "profile", "seller_home", "manage_store"};
+
   public final NavigatorHandle navigator;
   public final boolean isSeller;
   public final boolean isBuyer;
@@ -40,5 +43,20 @@ public final class NavHostLambda {
     this.onSixthAction = onSixthAction;
     this.onSeventhAction = onSeventhAction;
     this.sellerModeActive = sellerModeActive;
+  }
+
+  @Override
+  public Object invoke(Object padding, Object composer, Object changed) {
+    NavHosts.navHost(navigator, isSeller && (!isBuyer || (Boolean) sellerModeActive.getValue()) ? "seller_home" : "home", builder -> {
+      for (String tab : TABS) {
+        QuadFunction content = (scope, entry, c, ch) -> screenContent.invoke(tab, c, ch);
+        NavDestinations.composable((RouteGraphBuilder) builder, tab, null, new KeyedLambda(tab.hashCode(), content, true), 254);
+      }
+      return Unit.INSTANCE;
+    }, (UiComposer) composer);
+    if (extraContent != null) {
+      extraContent.invoke(composer, 0);
+    }
+    return Unit.INSTANCE;
   }
 }

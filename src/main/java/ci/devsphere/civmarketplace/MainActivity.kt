@@ -1,0 +1,64 @@
+package ci.devsphere.civmarketplace
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import ci.devsphere.civmarketplace.ui.screens.AuthViewModel
+import unnamed.ComposeHost
+import unnamed.DefaultViewModelFactories
+import unnamed.KeyedLambda
+import unnamed.Lambda2
+import unnamed.NavGraphBlock
+import unnamed.NavHelpers
+import unnamed.NavHosts
+import unnamed.NavigationController
+import unnamed.NavigatorSpec
+import unnamed.SlotMarkers
+import unnamed.StateHolder
+import unnamed.StoreOwner
+import unnamed.ThemeSpec
+import unnamed.UiComposer
+import unnamed.UiHelpers
+
+/**
+ * The launcher: the app's navigation graph (NavGraphBlock, from "splash") in the theme, its view models from the
+ * application's component; the back key pops the graph.
+ */
+class MainActivity : AppCompatActivity(), StoreOwner {
+    lateinit var host: ComposeHost
+        private set
+    var navController: NavigationController? = null
+        private set
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val authViewModel = ViewModelProvider(this)[AuthViewModel::class.java]
+        host = ComposeHost.setContent(this, Lambda2 { composer, _ ->
+            UiHelpers.ThemedContent(ThemeSpec(), KeyedLambda(-1, Lambda2 { c, _ -> content(c as UiComposer, authViewModel) }, true),
+                composer as UiComposer, 0)
+        })
+        onBackPressedDispatcher.addCallback(this) {
+            if (navController?.popBackStack() != true) finish()
+        }
+    }
+
+    private fun content(composer: UiComposer, authViewModel: AuthViewModel): Any {
+        val nav = NavHelpers.rememberNavigator(arrayOf<NavigatorSpec>(), composer) as NavigationController
+        navController = nav
+        val states = List(4) {
+            composer.rememberedValue().takeIf { it !== SlotMarkers.EMPTY }
+                ?: StateHolder(null).also { composer.updateRememberedValue(it) }
+        }
+        NavHosts.navHost(nav, "splash", NavGraphBlock(nav, states[0], states[1], states[2], states[3], authViewModel, 0), composer)
+        return Unit
+    }
+
+    override fun onDestroy() {
+        host.dispose()
+        super.onDestroy()
+    }
+}

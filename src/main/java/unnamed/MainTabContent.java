@@ -1,0 +1,27 @@
+package unnamed;
+
+import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
+import kotlin.Unit;
+
+/** MainScaffold's screen content: the screen of one tab route (home, search, messages, cart, profile, seller_home, manage_store). */
+public final class MainTabContent implements Lambda3 {
+  public final NavigationController navController;
+  public final AuthViewModel authViewModel;
+  public final String role;
+
+  public MainTabContent(NavigationController navController, AuthViewModel authViewModel, String role) {
+    this.navController = navController;
+    this.authViewModel = authViewModel;
+    this.role = role;
+  }
+
+  @Override
+  public Object invoke(Object route, Object composer, Object changed) {
+    UiComposer c = (UiComposer) composer;
+    switch ((String) route) {
+      default:
+        break;
+    }
+    return Unit.INSTANCE;
+  }
+}

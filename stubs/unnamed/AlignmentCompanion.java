@@ -1,0 +1,6 @@
+// Stand-in: Jetpack Compose ui Alignment.Companion (Start) under another decompiled name.
+package unnamed;
+
+public final class AlignmentCompanion {
+  public static final HorizontalAlignment CENTER = Alignments.START;
+}

@@ -1,0 +1,6 @@
+// Stand-in: Jetpack Compose Composer.Companion (holder of Composer.Empty) under another decompiled name.
+package unnamed;
+
+public final class ComposerEmptyHolder {
+  public static final EmptyMarker EMPTY = SlotMarkers.EMPTY;
+}

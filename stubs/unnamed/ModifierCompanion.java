@@ -1,0 +1,17 @@
+// Stand-in: Jetpack Compose ui Modifier.Companion (the empty modifier) under the decompiled code's name.
+package unnamed;
+
+public class ModifierCompanion implements UiModifier {
+  public static final ModifierCompanion INSTANCE = new EmptyModifier();
+  public static final ModifierCompanion instance = INSTANCE;
+
+  @Override
+  public Modifier2 then(Modifier2 other) {
+    return other;
+  }
+
+  @Override
+  public UiModifier then(UiModifier other) {
+    return other;
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Jetpack Compose foundation ColumnMeasurePolicy (arrangement, alignment) under the decompiled code's name.
+package unnamed;
+
+public class RememberKey extends ColumnPolicy {
+  public final ModifierKey arrangement;
+  public final AlignmentRule alignment;
+
+  public RememberKey(ModifierKey arrangement, AlignmentRule alignment) {
+    this.arrangement = arrangement;
+    this.alignment = alignment;
+  }
+}
