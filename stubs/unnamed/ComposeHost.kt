@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ComposeHost(val activity: Activity, private val content: Lambda2) {
-    val composer = UiComposer().also { it.host = this }
+    val composer = Composer().also { it.host = this }
     /** Effects and flow collectors live as long as the host. */
     val scope: CoroutineScope = MainScope()
     var root: UiNode = composer.rootNode()

@@ -11,7 +11,7 @@ public final class FlowStateHelpers {
 
   public static MutableValueState collectAsState(StateFlow flow, UiComposer composer) {
     ComposeHost host = composer.host;
-    return new MutableValueState(null) {
+    return new StateHolder(null) {
       @Override
       public Object getValue() {
         return host != null ? host.read(flow) : flow.getValue();

@@ -1,8 +1,9 @@
-// Stand-in: Jetpack Compose material3 Icon (records a placeholder with its description) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Icon (records a placeholder with its description) under the decompiled code's
+// name; IconComposables is the same call.
 package unnamed;
 
 public final class IconHelpers {
-  public static void icon(IconImage icon, String contentDescription, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
-    composer.emit("icon", contentDescription).modifier(modifier);
+  public static void icon(Object icon, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
+    composer.emit("icon", contentDescription != null ? contentDescription : String.valueOf(icon)).modifier(modifier);
   }
 }

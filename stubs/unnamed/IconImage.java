@@ -1,11 +1,9 @@
 // Stand-in: Jetpack Compose ui graphics vector ImageVector (an icon by name) under the decompiled code's name.
 package unnamed;
 
-public final class IconImage {
-  public final String name;
-
+public final class IconImage extends IconRef {
   private IconImage(String name) {
-    this.name = name;
+    super(name);
   }
 
   public static IconImage named(String name) {

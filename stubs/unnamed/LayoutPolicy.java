@@ -1,5 +1,5 @@
 // Stand-in: Jetpack Compose ui MeasurePolicy under the decompiled code's name.
 package unnamed;
 
-public class LayoutPolicy {
+public class LayoutPolicy implements MeasurePolicy {
 }

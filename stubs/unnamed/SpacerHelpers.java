@@ -1,7 +1,8 @@
-// Stand-in: Jetpack Compose foundation Spacer under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Spacer (nothing to show) under the decompiled code's name; SpacerHelper,
+// Spacers and Preconditions.spacer are the same call.
 package unnamed;
 
 public final class SpacerHelpers {
-  public static void spacer(UiComposer composer, UiModifier modifier) {
+  public static void spacer(UiComposer composer, Object modifier) {
   }
 }

@@ -3,13 +3,13 @@ package unnamed;
 
 public final class StateHelpers {
   public static MutableValueState mutableStateOf(Object value) {
-    return new MutableValueState(value);
+    return new StateHolder(value);
   }
 
   public static MutableValueState rememberUpdatedState(Object value, UiComposer composer) {
     Object state = composer.rememberedValue();
     if (state == SlotMarkers.EMPTY) {
-      state = new MutableValueState(value);
+      state = new StateHolder(value);
       composer.updateRememberedValue(state);
     }
     ((MutableValueState) state).setValue(value);

@@ -1,4 +1,5 @@
-// Stand-in: Jetpack Compose material3 Text (18 arguments; records the text, clickable through its modifier) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Text (18 arguments; records the text, clickable through its modifier) under the
+// decompiled code's name; TextHelper, TextComponents, TextComposer and TextComponent are the same call.
 package unnamed;
 
 public final class TextComposables {
@@ -7,7 +8,7 @@ public final class TextComposables {
     return first == null ? second == null : first.equals(second);
   }
 
-  public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, FontWeightSpec fontWeight, long letterSpacing,
+  public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
       Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer,
       int changed, int changed1, int defaults) {
     composer.emit("text", text).modifier(modifier);

@@ -4,4 +4,6 @@ package unnamed;
 public final class ThemeLocals {
   /** Dark theme flag. */
   public static final CompositionLocalKey LOCAL_FLAG = new CompositionLocalKey(() -> Boolean.FALSE);
+  /** LocalColorScheme. */
+  public static final CompositionLocalKey colorScheme = LocalContentColor.KEY;
 }

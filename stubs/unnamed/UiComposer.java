@@ -139,7 +139,7 @@ public class UiComposer {
   }
 
   /** A node starts as a box; its measure policy (NodeOps.SET_MEASURE_POLICY) makes it a row or a column. */
-  public void createNode(NodeConstructor constructor) {
+  public void createNode(Object constructor) {
     pushNode("box");
   }
 

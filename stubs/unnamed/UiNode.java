@@ -39,19 +39,22 @@ public final class UiNode {
     return this;
   }
 
-  /** The texts of this node and its children, in order (a button's label). */
+  /** The texts of this node and its children, in order, else their icons' descriptions (a button's label). */
   public String texts() {
     StringBuilder out = new StringBuilder();
-    collect(out);
+    collect(out, "text");
+    if (out.length() == 0) {
+      collect(out, "icon");
+    }
     return out.toString().trim();
   }
 
-  private void collect(StringBuilder out) {
-    if (text != null && !"field".equals(kind)) {
+  private void collect(StringBuilder out, String leafKind) {
+    if (text != null && leafKind.equals(kind)) {
       out.append(' ').append(text);
     }
     for (UiNode child : children) {
-      child.collect(out);
+      child.collect(out, leafKind);
     }
   }
 }

@@ -2,6 +2,6 @@
 // PaddingValues, ...): one object for all, as the bodies only pass it on.
 package unnamed;
 
-public final class UiScope implements LayoutScope {
+public final class UiScope implements LayoutScope, ColumnScopeLike, BoxScopeLike, ContentScope {
   public static final UiScope INSTANCE = new UiScope();
 }

@@ -1,0 +1,7 @@
+// Stand-in: Jetpack Compose material3 LocalColorScheme under another decompiled name.
+package unnamed;
+
+public final class ColorSchemeLocal {
+  public static final CompositionLocalKey KEY = LocalContentColor.KEY;
+  public static final CompositionLocalKey local = KEY;
+}

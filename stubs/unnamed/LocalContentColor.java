@@ -1,0 +1,7 @@
+// Stand-in: Jetpack Compose material3 LocalColorScheme under the decompiled code's name (read as a ColorScheme).
+package unnamed;
+
+public final class LocalContentColor {
+  public static final CompositionLocalKey KEY = new CompositionLocalKey(ColorScheme::new);
+  public static final CompositionLocalKey key = KEY;
+}

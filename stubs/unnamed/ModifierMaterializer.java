@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose ui materializeModifier (the modifier as it is) under the decompiled code's name.
+package unnamed;
+
+public final class ModifierMaterializer {
+  public static <T> T materialize(Object composer, T modifier) {
+    return modifier;
+  }
+}
