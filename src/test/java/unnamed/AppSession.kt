@@ -1,0 +1,74 @@
+package unnamed
+
+import backend.Backend
+import ci.devsphere.civmarketplace.MainActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import pusherserver.PusherServer
+import kotlin.system.exitProcess
+
+/**
+ * The start command's driver (not a test: `./start.sh` runs it): the stand-in backend and Pusher server on 127.0.0.1,
+ * the app's settings pointed at them, MainActivity under Robolectric; then it prints the screen and reads commands
+ * from standard input: `tap <label>`, `type <field label> = <text>`, `back`, `wait`, `screen`, `quit`.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppSession {
+    @Test
+    fun run() {
+        val api = Backend.start(0)
+        val pusher = PusherServer.start(0, "local-key", "local-secret")
+        Backend.setRealtime(pusher)
+        mapOf("api.url" to api, "pusher.host" to "127.0.0.1", "pusher.port" to pusher.port.toString(),
+            "pusher.key" to "local-key", "pusher.tls" to "false")
+            .forEach { (name, value) -> System.setProperty("civmarketplace.$name", value) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val ui = UiDriver { controller.get() }
+        println("Stand-in backend at $api (seed buyer awa.kone@example.ci, seller adjame.mode@example.ci, password motdepasse1)")
+        show(ui.settle())
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            try {
+                when {
+                    line == "quit" -> break
+                    line == "back" -> ui.back()
+                    line == "wait" -> ui.settle(quietMillis = 1500)
+                    line == "screen" || line.isEmpty() -> ui.settle()
+                    line.startsWith("tap ") -> ui.tap(line.removePrefix("tap ").trim())
+                    line.startsWith("type ") && "=" in line -> line.removePrefix("type ").split("=", limit = 2)
+                        .let { ui.type(it[0].trim(), it[1].trim()) }
+                    else -> println("commands: tap <label> | type <field label> = <text> | back | wait | screen | quit")
+                }
+            } catch (e: AssertionError) {
+                println(e.message)
+                continue
+            }
+            if (controller.get().isFinishing) break
+            show(ui)
+        }
+        controller.pause().stop().destroy()
+        pusher.close()
+        Backend.stop()
+    }
+
+    private fun show(ui: UiDriver) {
+        println("----")
+        println(ui.screen())
+        println("----")
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(AppSession::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
