@@ -1,5 +1,6 @@
 // Stand-in: Room 2.7's createFlow(db, inTransaction = false, tableNames, block) under the decompiled
-// holder name, on room-ktx 2.6.1's CoroutinesRoom.createFlow (re-runs block when a table changes).
+// holder name, on room-ktx 2.6.1's CoroutinesRoom.createFlow (re-runs block when a table changes);
+// also androidx.activity OnBackPressedCallback's overridable handleOnBackPressed, merged into the same class by R8.
 package unnamed;
 
 import androidx.room.CoroutinesRoom;
@@ -8,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 public class ResultUtils {
+    public void handleOnBackPressed() {
+    }
+
     public static <R> Flow<R> observe(RoomDatabase db, String[] tableNames, Function1<? super DbConnection, ? extends R> block) {
         return CoroutinesRoom.createFlow(db, false, tableNames, () -> block.invoke(DbConnection.of(db)));
     }

@@ -1,0 +1,13 @@
+// Stand-in: androidx.activity OnBackPressedDispatcher.Api34Impl under the decompiled code's name; only the back press itself is passed on (the dispatcher here has no progress or cancel handling) (compile only; no job uses it).
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackCallbackApi34 {
+    public static final BackCallbackApi34 INSTANCE = new BackCallbackApi34();
+
+    public OnBackInvokedCallback createCallback(BackInvokedLambda onBackStarted, BackInvokedLambda onBackInvoked,
+            BackProgressLambda onBackProgressed, BackProgressLambda onBackCancelled) {
+        return () -> onBackInvoked.dispatcher.onBackPressed();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: androidx.lifecycle.DefaultLifecycleObserver (onCreate/onStart/onResume, no-ops by default) under the decompiled code's names (compile only; no job uses it).
+package unnamed;
+
+public interface DefaultObserver extends StateObserver {
+    default void bindCreate(LifecycleOwner owner) {
+    }
+
+    default void bindStart(LifecycleOwner owner) {
+    }
+
+    default void bindResume(LifecycleOwner owner) {
+    }
+}

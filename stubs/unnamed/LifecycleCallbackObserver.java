@@ -1,0 +1,20 @@
+// Stand-in: androidx.activity LifecycleOnBackPressedCancellable under the decompiled code's name; the stand-in Lifecycle has no observers, so the entry is added at once (compile only; no job uses it).
+package unnamed;
+
+public class LifecycleCallbackObserver {
+    public final OnBackPressedDispatcher dispatcher;
+    public final Lifecycle lifecycle;
+    public final OnBackCallbackEntry entry;
+
+    public LifecycleCallbackObserver(OnBackPressedDispatcher dispatcher, Lifecycle lifecycle, OnBackCallbackEntry entry) {
+        this.dispatcher = dispatcher;
+        this.lifecycle = lifecycle;
+        this.entry = entry;
+        dispatcher.callbacks.add(entry);
+    }
+
+    public void cancel() {
+        dispatcher.callbacks.remove(entry);
+        entry.cancellables.remove(this);
+    }
+}
