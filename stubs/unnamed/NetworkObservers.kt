@@ -26,8 +26,11 @@ object NetworkTags {
         connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
 }
 
-/** androidx.work.Logger.get().debug under the decompiled code's names. */
+/** androidx.work.Logger.get().debug and tagWithPrefix under the decompiled code's names. */
 object Logger {
+    @JvmStatic
+    fun tagWithPrefix(tag: String): String = androidx.work.Logger.tagWithPrefix(tag)
+
     @JvmStatic
     fun getInstance(): Logger = this
 

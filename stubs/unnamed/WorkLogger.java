@@ -1,0 +1,8 @@
+// Stand-in: androidx.work.Logger (tagWithPrefix, get) under the decompiled code's name, over the real class.
+package unnamed;
+
+public abstract class WorkLogger extends androidx.work.Logger {
+    private WorkLogger() {
+        super(0);
+    }
+}
