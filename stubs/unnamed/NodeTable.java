@@ -1,5 +1,9 @@
-// Stand-in: androidx.concurrent AbstractResolvableFuture (the future itself) under the decompiled code's name (types of UiHelpers' dead abstract members).
+// Stand-in: androidx.concurrent AbstractResolvableFuture (the future itself) under the decompiled code's name (types of UiHelpers' dead abstract members;
+// the fields are the ones AtomicStateUpdater swaps: listeners, value, waiters).
 package unnamed;
 
 public class NodeTable {
+    public Entry entry;
+    public Object value;
+    public StateSnapshot node;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class StateSnapshot {
+    public StateSnapshot next;
+    public Thread thread;
 }

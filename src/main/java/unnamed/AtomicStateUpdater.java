@@ -1,23 +1,25 @@
 package unnamed;
 
+import android.text.InputFilter;
+
 /**
  * Compare-and-set done under the holder's monitor. Each replace compares by reference (not
  * equals), and on a mismatch it returns false and leaves the field unchanged.
  */
 public final class AtomicStateUpdater extends UiHelpers {
     @Override // unnamed.UiHelpers
-    public final void onStateChanged(WaiterNode waiterNode, WaiterNode waiterNode2) {
+    public final void onStateChanged(StateSnapshot waiterNode, StateSnapshot waiterNode2) {
         // Plain field writes, made without taking any lock.
         waiterNode.next = waiterNode2;
     }
 
     @Override // unnamed.UiHelpers
-    public final void onThreadBound(WaiterNode waiterNode, Thread thread) {
+    public final void onThreadBound(StateSnapshot waiterNode, Thread thread) {
         waiterNode.thread = thread;
     }
 
     @Override // unnamed.UiHelpers
-    public final boolean replaceEntry(StateHolder stateHolder, StateEntry stateEntry, StateEntry stateEntry2) {
+    public final boolean replaceEntry(NodeTable stateHolder, Entry stateEntry, Entry stateEntry2) {
         synchronized (stateHolder) {
             if (stateHolder.entry != stateEntry) {
                 return false;
@@ -28,7 +30,7 @@ public final class AtomicStateUpdater extends UiHelpers {
     }
 
     @Override // unnamed.UiHelpers
-    public final boolean replaceValue(StateHolder stateHolder, Object obj, Object obj2) {
+    public final boolean replaceValue(NodeTable stateHolder, Object obj, Object obj2) {
         synchronized (stateHolder) {
             if (stateHolder.value != obj) {
                 return false;
@@ -39,7 +41,7 @@ public final class AtomicStateUpdater extends UiHelpers {
     }
 
     @Override // unnamed.UiHelpers
-    public final boolean replaceNode(StateHolder stateHolder, WaiterNode waiterNode, WaiterNode waiterNode2) {
+    public final boolean replaceNode(NodeTable stateHolder, StateSnapshot waiterNode, StateSnapshot waiterNode2) {
         synchronized (stateHolder) {
             if (stateHolder.node != waiterNode) {
                 return false;
@@ -47,5 +49,20 @@ public final class AtomicStateUpdater extends UiHelpers {
             stateHolder.node = waiterNode2;
             return true;
         }
+    }
+
+    // Members of the emoji2 helper that R8 merged into UiHelpers; this future helper has none of its
+    // own, so they do what the helper's base does (nothing; the filters as they are).
+    @Override // unnamed.UiHelpers
+    public final void setPausedFlag(boolean paused) {
+    }
+
+    @Override // unnamed.UiHelpers
+    public final void setActiveFlag(boolean active) {
+    }
+
+    @Override // unnamed.UiHelpers
+    public final InputFilter[] getInputFilters(InputFilter[] filters) {
+        return filters;
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in: an image request (coil ImageRequest: a policy status, the target, the data) under the decompiled code's name (compile only; no job uses it).
+package unnamed;
+
+public class ImageLoadRequest {
+    public Enum<?> status;
+    public Target target;
+    public Object data;
+
+    public static class Target {
+        public Object placeholder;
+    }
+}

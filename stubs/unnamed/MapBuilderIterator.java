@@ -1,0 +1,15 @@
+// Stand-in: kotlinx.collections.immutable PersistentHashMapBuilderBaseIterator under the decompiled code's name (compile only; no job uses it).
+package unnamed;
+
+public class MapBuilderIterator {
+    public PersistentMapBuilder builder;
+    public boolean hasNext;
+    public TrieNodeCursor[] path;
+    public int pathIndex;
+    public int expectedModCount;
+
+    /** Rebuilds the cursor path down the trie; there is no trie behind this stand-in. */
+    public void resetPath(int keyHash, Object node, Object key, int pathIndex) {
+        throw new UnsupportedOperationException();
+    }
+}

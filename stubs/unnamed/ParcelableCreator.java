@@ -1,0 +1,23 @@
+// Stand-in: the R8-merged Parcelable.Creator of play-services safe parcelables (kind picks the class) under the decompiled code's name; reading isn't written (compile only; no job uses it).
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelableCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel source) {
+        throw new UnsupportedOperationException("ParcelableCreator " + kind);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new Object[size];
+    }
+}
