@@ -33,6 +33,10 @@ object f90 {
 object CoroutineIntrinsics {
     @JvmField
     val COROUTINE_SUSPENDED: Any = f90.COROUTINE_SUSPENDED
+
+    /** An animation spec that R8 put in the same holder (VolumeUpdateContinuation; origin not identified). */
+    @JvmField
+    val delay: Any = Any()
 }
 
 /** R8 holder: x = kotlinx withTimeout, h = Room.databaseBuilder. */

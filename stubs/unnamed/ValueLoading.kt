@@ -1,0 +1,15 @@
+// Stand-in: the value source, transformer and loaded value of MutexRunner under the decompiled code's names; the
+// shared lock is kotlinx.coroutines' Semaphore (suspend acquire, release). Compile only; no job uses them.
+package unnamed
+
+import kotlinx.coroutines.sync.Semaphore
+
+interface ValueSource {
+    fun read(transform: ValueTransformer): LoadedValue
+}
+
+interface ValueTransformer
+
+interface LoadedValue
+
+typealias PermitLock = Semaphore
