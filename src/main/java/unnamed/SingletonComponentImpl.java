@@ -13,6 +13,9 @@ import ci.devsphere.civmarketplace.data.remote.UserService;
 
 import com.google.gson.Gson;
 
+import android.app.Service;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -26,7 +29,8 @@ import retrofit2.Retrofit;
  * The application's singleton component: one shared instance per binding, built on first use by
  * SwitchingProvider (kind 0) under the binding's id. The workers reach it as AppComponent.
  */
-public final class SingletonComponentImpl implements AppComponent, WorkerEntryPoint, PendingActionEntryPoint {
+public final class SingletonComponentImpl implements AppComponent, WorkerEntryPoint, PendingActionEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
 
     public final Provider<SettingsStore> settingsStoreProvider = provider(0);
@@ -99,6 +103,11 @@ public final class SingletonComponentImpl implements AppComponent, WorkerEntryPo
     @Override
     public Provider<ProductRepository> getProductRepositoryProvider() {
         return productRepositoryProvider;
+    }
+
+    @Override
+    public Object serviceComponent(Service service) {
+        return new ServiceComponentImpl(this);
     }
 
     @SuppressWarnings("unchecked")

@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import unnamed.ComponentProvider;
 import unnamed.DefaultViewModelFactories;
 import unnamed.GeneratedComponentManagerHolder;
+import unnamed.StoreOwner;
 import unnamed.ViewModelFactory;
 
-public abstract class Hilt_ChatActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChatActivity extends AppCompatActivity implements GeneratedComponentManagerHolder, StoreOwner {
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from AppCompatActivity, so view models requested through this
@@ -18,18 +20,16 @@ public abstract class Hilt_ChatActivity extends AppCompatActivity implements Gen
 
     @Override
     public final Object generatedComponent() {
-        throw null;
+        return ((ComponentProvider) getApplication()).generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        throw null;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        throw null;
     }
 }
