@@ -37,6 +37,22 @@ class AuthRepository(
         authService.resendVerificationCode(email)
     }.mapError()
 
+    /** Mails a password-reset code to [email]. */
+    suspend fun forgotPassword(email: String): Result<Unit> = runCatching {
+        authService.forgotPassword(email)
+    }.mapError()
+
+    /** Sets [password] as the account's new password with the mailed reset [code]. */
+    suspend fun resetPassword(email: String, code: String, password: String): Result<Unit> = runCatching {
+        authService.resetPassword(email, code, password, password)
+    }.mapError()
+
+    /** Ends the session at the backend when it can and forgets it on the device. */
+    suspend fun logout() {
+        runCatching { authService.logout() }
+        sessionManager.clear()
+    }
+
     override suspend fun currentUserId(): Int? = sessionManager.context.dataStore.data.first()[SessionManager.USER_ID]
 
     private suspend fun saveSession(response: AuthResponse) = with(response.user) {

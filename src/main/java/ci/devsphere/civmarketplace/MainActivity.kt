@@ -4,6 +4,12 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.Lambda1
+import unnamed.NavState
+import unnamed.SessionEventBus
+import unnamed.SessionExpired
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel
 import unnamed.ComposeHost
 import unnamed.DefaultViewModelFactories
@@ -23,7 +29,7 @@ import unnamed.UiHelpers
 
 /**
  * The launcher: the app's navigation graph (NavGraphBlock, from "splash") in the theme, its view models from the
- * application's component; the back key pops the graph.
+ * application's component; the back key pops the graph, and an expired session returns to login.
  */
 class MainActivity : AppCompatActivity(), StoreOwner {
     lateinit var host: ComposeHost
@@ -43,6 +49,19 @@ class MainActivity : AppCompatActivity(), StoreOwner {
         })
         onBackPressedDispatcher.addCallback(this) {
             if (navController?.popBackStack() != true) finish()
+        }
+        // A 401 anywhere (the session expired or was revoked) leaves whatever is shown for login.
+        lifecycleScope.launch {
+            SessionEventBus.source.collect { event ->
+                val nav = navController ?: return@collect
+                if (event === SessionExpired && nav.currentRoute() != "login") {
+                    nav.navigate("login", Lambda1 { options ->
+                        (options as NavState).popUpTo(nav.backStack[0].destination.route)
+                        options.stale = true
+                        Unit
+                    })
+                }
+            }
         }
     }
 

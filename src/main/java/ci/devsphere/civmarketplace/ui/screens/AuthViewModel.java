@@ -6,6 +6,7 @@ import ci.devsphere.civmarketplace.data.model.RegisterRequest;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import unnamed.AccountTask;
 import unnamed.AuthRepository;
 import unnamed.AuthTask;
 import unnamed.BuildersKt;
@@ -45,6 +46,8 @@ public final class AuthViewModel extends ViewModel {
     public final MutableStateFlow registerStateFlow;
     public final MutableStateFlow verifyState;
     public final MutableStateFlow verifyStateFlow;
+    /** Forgot and reset password: VerifyState, VerifyLoading, VerifySuccess or VerifyError. */
+    public final MutableStateFlow passwordState = StateFlowKt.MutableStateFlow(VerifyState.INSTANCE);
     /** Input of register() and of login()'s code check, set by the register and verify screens. */
     public RegisterRequest registration;
     public String verificationCode;
@@ -96,5 +99,25 @@ public final class AuthViewModel extends ViewModel {
     public final void resetLoginState() {
         // Returns login to the same initial value set in the constructor.
         loginState.setValue(LoginState.INSTANCE);
+    }
+
+    /** Mails a new e-mail verification code to email. */
+    public final void resendCode(String email) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new AccountTask(this, email, null, null, 1), 3);
+    }
+
+    /** Mails a password-reset code (passwordState). */
+    public final void forgotPassword(String email) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new AccountTask(this, email, null, null, 5), 3);
+    }
+
+    /** Sets a new password with the mailed reset code (passwordState). */
+    public final void resetPassword(String email, String code, String password) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new AccountTask(this, email, code, password, 6), 3);
+    }
+
+    /** Logs out: the FCM token is removed at the backend, then the session. */
+    public final void logout() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new AccountTask(this, null, null, null, 7), 3);
     }
 }
