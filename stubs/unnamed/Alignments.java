@@ -6,5 +6,6 @@ public final class Alignments {
   public static final BoxAlignment TOP_END = new BoxAlignment();
   public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment();
   public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment();
+  public static final HorizontalAlignment centerHorizontally = CENTER_HORIZONTALLY;
   public static final HorizontalAlignment START = new HorizontalAlignment();
 }

@@ -2,4 +2,23 @@
 package unnamed;
 
 public interface NodeUpdater extends Lambda1 {
+  /** Updater.set (NodeUpdates.setProperty). */
+  static void set(UiComposer composer, NodeSetter setter, Object value) {
+    NodeUpdates.setProperty(composer, setter, value);
+  }
+
+  /** Updater.set of the composite key hash. */
+  static void setInt(UiComposer composer, int keyHash, NodeSetter setter) {
+    NodeUpdates.setCompositeKey(composer, keyHash, setter);
+  }
+
+  /** Updater.init. */
+  static void setAction(UiComposer composer, NodeUpdater initializer) {
+    NodeUpdates.applyInitializer(composer, initializer);
+  }
+
+  /** Icons.Filled.ShoppingCart. */
+  static IconImage cartIcon() {
+    return NodeUpdates.cartIcon();
+  }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class SizeModifiers {
   public static final UiModifier FILL_HEIGHT = new FillModifier(false, true);
   public static final FillModifier FILL_SIZE = new FillModifier(true, true);
+  /** Modifier.Companion. */
+  public static final ModifierCompanion Companion = ModifierCompanion.INSTANCE;
 
   public static UiModifier minSize(UiModifier modifier, float minWidth, float minHeight) {
     return modifier;
@@ -14,6 +16,14 @@ public final class SizeModifiers {
   }
 
   public static UiModifier height(UiModifier modifier, float height) {
+    return modifier;
+  }
+
+  public static UiModifier width(UiModifier modifier, float width) {
+    return modifier;
+  }
+
+  public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
     return modifier;
   }
 }

@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose ui graphics SolidColor under the decompiled code's name.
 package unnamed;
 
-public final class SolidFill {
+public class SolidFill {
   public final long color;
 
   public SolidFill(long color) {

@@ -2,6 +2,6 @@
 // PaddingValues, ...): one object for all, as the bodies only pass it on.
 package unnamed;
 
-public final class UiScope implements LayoutScope, ColumnScopeLike, BoxScopeLike, ContentScope {
+public final class UiScope implements LayoutScope, ColumnScopeLike, BoxScopeLike, ContentScope, ScaffoldScope, ScreenScope {
   public static final UiScope INSTANCE = new UiScope();
 }

@@ -1,4 +1,4 @@
-// Stand-in: kotlin collections listOf(element) and listOf(vararg) under the decompiled code's name.
+// Stand-in: kotlin collections listOf(element) and listOf(vararg), and the Icons.Filled.Delete cache, under the decompiled code's name.
 package unnamed;
 
 import java.util.Arrays;
@@ -6,6 +6,9 @@ import java.util.Collections;
 import java.util.List;
 
 public final class WithContextHelper {
+  /** Icons.Filled.Delete, built on first use. */
+  public static IconRef deleteIconCache;
+
   public static List singletonListOf(Object element) {
     return Collections.singletonList(element);
   }

@@ -186,7 +186,7 @@ public final class ComposableLambda implements SuspendAction {
                     // Read only for its class-initialisation side effect.
                     WeakHashMap viewMap = InsetsHolder.viewMap;
                     TextStyleSpec textStyleSpec = ScreenSpecs.current(composer15).barSpec;
-                    SurfaceComposables.surface(UiHelpers.SPEC_SLOW, null, null, null, 0.0f, textStyleSpec, barColors, composer15, 6, 158);
+                    SurfaceComposables.surface(UiHelpers.KEYED_LAMBDA_1, null, null, null, 0.0f, textStyleSpec, barColors, composer15, 6, 158);
                 } else {
                     composer15.skipToGroupEnd();
                 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import ci.devsphere.civmarketplace.data.model.OrderDto
+import ci.devsphere.civmarketplace.data.model.ProductDto
+import ci.devsphere.civmarketplace.ui.screens.ProductDetailViewModel
 import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel
 import com.google.gson.Gson
 import com.pusher.client.channel.PusherEvent
@@ -47,10 +49,18 @@ class LoadOrdersAction(val viewModel: OrdersViewModel, val forceRefresh: Boolean
     override suspend fun invoke(scope: CoroutineScope) = ordersRefresh(viewModel, forceRefresh, 0)(scope)
 }
 
-/** Work a screen launches, chosen by [selector]: 9 is OrdersViewModel's start. */
-class LaunchedCoroutine(val owner: Any, completion: Any?, val selector: Int) : suspend (CoroutineScope) -> Unit {
+/**
+ * Work a screen launches, chosen by [selector]: 9 is OrdersViewModel's start, 12 opens [arg] (a ProductDto) in the
+ * ProductDetailViewModel, 20 goes on from the splash through [arg] (its navigate action) once the notification
+ * permission step is settled.
+ */
+class LaunchedCoroutine(val owner: Any, val arg: Any?, completion: Any?, val selector: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: Any, completion: Any?, selector: Int) : this(owner, null, completion, selector)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (selector) {
+            12 -> (owner as ProductDetailViewModel).openProduct(arg as ProductDto)
+            20 -> (arg as Function0<*>).invoke()
             9 -> {
                 // The order events come on the signed-in user's channel, private-orders.{id}.
                 val viewModel = owner as OrdersViewModel

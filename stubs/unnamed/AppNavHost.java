@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose ui painterResource(id) (the drawable's resource id as the painter) under the decompiled code's name.
+package unnamed;
+
+public final class AppNavHost {
+  public static Integer painterResource(int id, UiComposer composer) {
+    return id;
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Jetpack Compose material3 TopAppBarColors under the decompiled code's name.
+package unnamed;
+
+public final class BarColors {
+  public final long containerColor;
+
+  public BarColors(long containerColor) {
+    this.containerColor = containerColor;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Jetpack Compose ui graphics Color.Black under the decompiled code's name.
+package unnamed;
+
+public final class BaseColors {
+  public static final long black = 0xFF000000L;
+}

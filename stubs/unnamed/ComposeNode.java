@@ -1,0 +1,6 @@
+// Stand-in: Jetpack Compose ui ComposeUiNode.Companion (read only for its class) under the decompiled code's name.
+package unnamed;
+
+public final class ComposeNode {
+  public static final ComposeNode companion = new ComposeNode();
+}

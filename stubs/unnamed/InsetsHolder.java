@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose foundation WindowInsetsHolder's per-View cache under the decompiled code's name.
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class InsetsHolder {
+  public static final WeakHashMap viewMap = new WeakHashMap();
+}

@@ -1,0 +1,8 @@
+// Stand-in: a Kotlin string template (prefix followed by a number) under the decompiled code's name.
+package unnamed;
+
+public final class Labels {
+  public static String withNumber(int number, String prefix) {
+    return prefix + number;
+  }
+}

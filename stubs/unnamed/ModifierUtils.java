@@ -1,0 +1,9 @@
+// Stand-in: Jetpack Compose foundation Image(painter, contentDescription, ...) (records an image with its description) under the decompiled code's name.
+package unnamed;
+
+public final class ModifierUtils {
+  public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
+      UiComposer composer, int changed, int defaults) {
+    Widgets.leaf("image", contentDescription, modifier, composer);
+  }
+}

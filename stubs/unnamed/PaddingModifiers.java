@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose foundation Modifier.padding(all) under another decompiled name (an identity tag).
+package unnamed;
+
+public final class PaddingModifiers {
+  public static UiModifier padding(UiModifier modifier, float all) {
+    return modifier;
+  }
+}

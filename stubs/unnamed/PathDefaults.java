@@ -1,0 +1,6 @@
+// Stand-in: Jetpack Compose ui graphics vector DefaultFillType under another decompiled name (VectorDefaults).
+package unnamed;
+
+public final class PathDefaults {
+  public static final int DEFAULT_FILL = VectorDefaults.defaultFillType;
+}

@@ -1,0 +1,7 @@
+// Stand-in: an @Preview composable (tooling only, shows nothing here) under the decompiled code's name.
+package unnamed;
+
+public final class PreviewScreens {
+  public static void preview(Object data, UiComposer composer) {
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Jetpack Compose material3 TopAppBarDefaults (its windowInsets as barSpec) under the decompiled code's name.
+package unnamed;
+
+public final class ScreenSpecs {
+  private static final ScreenSpecs DEFAULTS = new ScreenSpecs();
+
+  public final TextStyleSpec barSpec = new TextStyleSpec();
+
+  public static ScreenSpecs current(UiComposer composer) {
+    return DEFAULTS;
+  }
+}

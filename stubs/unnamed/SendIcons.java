@@ -1,0 +1,10 @@
+// Stand-in: material-icons caches (Icons.AutoMirrored.Filled.Send, built on first use, and Icons.Filled.Star) under the decompiled code's name.
+package unnamed;
+
+public final class SendIcons {
+  public static IconRef sendIconCache;
+
+  public static IconImage cachedIcon() {
+    return IconImage.named("Star");
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Jetpack Compose ui text TextAlign (3 = Center) under the decompiled code's name.
+package unnamed;
+
+public final class TextAlign {
+  public final int value;
+
+  public TextAlign(int value) {
+    this.value = value;
+  }
+}
