@@ -53,6 +53,11 @@ class AuthRepository(
         sessionManager.clear()
     }
 
+    /** The stored session's role and e-mail. */
+    suspend fun currentRole(): String = sessionManager.getRole().first().orEmpty()
+
+    suspend fun currentEmail(): String = sessionManager.context.dataStore.data.first()[SessionManager.EMAIL].orEmpty()
+
     override suspend fun currentUserId(): Int? = sessionManager.context.dataStore.data.first()[SessionManager.USER_ID]
 
     private suspend fun saveSession(response: AuthResponse) = with(response.user) {

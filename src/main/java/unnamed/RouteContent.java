@@ -1,5 +1,6 @@
 package unnamed;
 
+import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
 import kotlin.Unit;
 
 /**
@@ -16,10 +17,24 @@ public final class RouteContent implements QuadFunction {
     this.kind = kind;
   }
 
+  /** The activity's AuthViewModel (the one NavGraphBlock was given). */
+  private static AuthViewModel authViewModel(UiComposer composer) {
+    return (AuthViewModel) ViewModelHelpers.viewModel(AuthViewModel.class, StoreOwnerLocals.currentOwner(composer), null, EmptyExtras.EMPTY, composer);
+  }
+
   @Override
   public Object invoke(Object scope, Object entry, Object composer, Object changed) {
     UiComposer c = (UiComposer) composer;
     switch (kind) {
+      case 1:
+        AuthScreens.OnboardingScreen(navController, c, 0);
+        break;
+      case 4:
+        AuthScreens.LoginScreen(navController, authViewModel(c), c, 0);
+        break;
+      case 5:
+        AuthScreens.RegisterScreen(navController, authViewModel(c), c, 0);
+        break;
       default:
         break;
     }
