@@ -7,4 +7,9 @@ public final class Alignments {
   public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment();
   public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment();
   public static final HorizontalAlignment START = new HorizontalAlignment();
+  public static final BoxAlignment center = CENTER;
+  public static final BoxAlignment topStart = new BoxAlignment();
+  public static final HorizontalAlignment centerHorizontally = CENTER_HORIZONTALLY;
+  public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+  public static final HorizontalAlignment start = START;
 }

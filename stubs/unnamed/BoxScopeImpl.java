@@ -3,4 +3,8 @@ package unnamed;
 
 public final class BoxScopeImpl {
   public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+
+  public Modifier2 align(Modifier2 modifier, BoxAlignment alignment) {
+    return modifier;
+  }
 }

@@ -19,4 +19,14 @@ public final class ButtonHelpers {
       Object content, UiComposer composer, int changed, int defaults) {
     Widgets.button(onClick, modifier, content, composer);
   }
+
+  /** TextButton content "Réessayer". */
+  public static final KeyedLambda retryContent = new KeyedLambda(0, (Lambda3) (scope, composer, changed) -> {
+    ((UiComposer) composer).emit("text", "R\u00e9essayer");
+    return kotlin.Unit.INSTANCE;
+  }, false);
+
+  /** A View-hosting composable (only SCL's internals call it). */
+  public static void hostView(HostState state, Modifier2 modifier, SuspendFunction2 update, UiComposer composer, int changed) {
+  }
 }

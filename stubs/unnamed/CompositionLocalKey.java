@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose runtime CompositionLocal under the decompiled code's name.
 package unnamed;
 
-public class CompositionLocalKey {
+public class CompositionLocalKey implements CompositionKey {
   private final Lambda0 defaultFactory;
 
   public CompositionLocalKey(Lambda0 defaultFactory) {

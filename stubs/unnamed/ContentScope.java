@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ContentScope {
+  /** MeasureScope.layout (only the text-field size internals call it). */
+  default Object layout(int width, int height, java.util.Map alignmentLines, PlacementAction placement) {
+    return null;
+  }
 }

@@ -16,4 +16,18 @@ public final class SizeModifiers {
   public static UiModifier height(UiModifier modifier, float height) {
     return modifier;
   }
+
+  public static final FillModifier fillMaxSize = FILL_SIZE;
+
+  public static UiModifier fillMaxWidth(Modifier2 modifier, float fraction) {
+    return (UiModifier) modifier;
+  }
+
+  public static UiModifier height(Modifier2 modifier, float height) {
+    return (UiModifier) modifier;
+  }
+
+  public static UiModifier width(Modifier2 modifier, float width) {
+    return (UiModifier) modifier;
+  }
 }

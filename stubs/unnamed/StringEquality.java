@@ -8,4 +8,11 @@ public final class StringEquality {
   public static boolean areEqual(Object a, Object b) {
     return Intrinsics.areEqual(a, b);
   }
+
+  /** The app's text field: records value, label and onValueChange. */
+  public static void textField(String value, RefreshAction onValueChange, String label, Modifier2 modifier, boolean isError, Object a,
+      Object b, Object c, Object d, boolean password, TextStyleConfig keyboard, boolean readOnly, UiComposer composer, int changed, int changed1,
+      int defaults) {
+    Widgets.textField(value, onValueChange, label, modifier, composer);
+  }
 }

@@ -2,6 +2,7 @@
 // PaddingValues, ...): one object for all, as the bodies only pass it on.
 package unnamed;
 
-public final class UiScope implements LayoutScope, ColumnScopeLike, BoxScopeLike, ContentScope {
+public final class UiScope implements LayoutScope, ColumnScopeLike, BoxScopeLike, ContentScope, InnerPadding, ClickScope, ClickSource, ScopeRef,
+    HostScope, ChipItemScope, ChipScope {
   public static final UiScope INSTANCE = new UiScope();
 }

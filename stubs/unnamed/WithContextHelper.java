@@ -13,4 +13,9 @@ public final class WithContextHelper {
   public static List listOf(Object[] elements) {
     return Arrays.asList(elements);
   }
+
+  /** Modifier.layout (only the text-field size internals call it). */
+  public static Modifier2 layout(Modifier2 modifier, ComposeFunction measure) {
+    return modifier;
+  }
 }

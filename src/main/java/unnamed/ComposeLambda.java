@@ -409,7 +409,7 @@ Object rememberedFont = composer.rememberedValue();
 if (fontChanged || rememberedFont == ComposerEmptyHolder.EMPTY) {
  ParagraphStyle paragraphStyle = textStyle2.spanStyle;
  FontFamilyRef fontFamilyRef = paragraphStyle.fontFamily;
- FontWeights fontWeight = paragraphStyle.fontWeight;
+ FontWeightSpec fontWeight = paragraphStyle.fontWeight;
  // When the span style leaves weight, style or synthesis unset, these fallbacks are passed to the
  // resolver.
  if (fontWeight == null) {

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import ci.devsphere.civmarketplace.data.model.UserSettingsDto;
 import ci.devsphere.civmarketplace.ui.screens.FavoritesViewModel;
 import ci.devsphere.civmarketplace.ui.screens.UserViewModel;
@@ -163,7 +161,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                             composer.startGroup(-1208794820);
                             Modifier2 centered = box.align(modifier, center);
                             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                            ColumnPolicy columnPolicy = RememberHelper.columnPolicy(LayoutHelpers.topArrangement,
+                            ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(LayoutHelpers.topArrangement,
                                     centerHorizontally, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionContext columnLocalMap = composer.localMap();
@@ -505,16 +503,16 @@ public final class ScreenContentLambda implements ComposeFunction {
                         NodeSetter.setKeyHash(composer, keyHash, ComposeNodesHolder.setCompositeKeyHash);
                         NodeSetter.runHook(composer, ComposeNodesHolder.applyHook);
                         NodeSetter.set(composer, ComposeNodesHolder.setModifier, materialized);
-                        ConversationsUiState value = (ConversationsUiState) uiState.getValue();
-                        if (value instanceof ConversationsUiStateLoading) {
+                        Object value = uiState.getValue();
+                        if (value instanceof LoadingState) {
                             composer.startGroup(-59689112);
                             ProgressIndicator.show(box.align(modifier, center), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                             composer.endGroup(false);
-                        } else if (value instanceof ConversationsUiStateLoaded) {
+                        } else if (value instanceof LoadedState) {
                             composer.startGroup(-59482466);
                             // An empty list shows an empty-state view with no action button (null
                             // label and null callback).
-                            List conversations = (List) ((ConversationsUiStateLoaded) value).conversations;
+                            List conversations = (List) ((LoadedState) value).data;
                             if (conversations.isEmpty()) {
                                 composer.startGroup(-59412220);
                                 VectorIcon chatIcon = IconCache.chatIcon;
@@ -588,9 +586,9 @@ public final class ScreenContentLambda implements ComposeFunction {
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
-                        } else if (value instanceof ConversationsUiStateError) {
+                        } else if (value instanceof ErrorUiState) {
                             composer.startGroup(-57926049);
-                            ErrorView.show(((ConversationsUiStateError) value).error, box.align(modifier, center),
+                            ErrorView.show(((ErrorUiState) value).content, box.align(modifier, center),
                                     composer, 0, 4);
                             composer.endGroup(false);
                         } else {
@@ -623,7 +621,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                                 LayoutHelpers.paddingAll(
                                         LayoutHelpers.withInnerPadding(SizeModifiers.fillMaxSize, innerPadding), 16.0F),
                                 LayoutWidgets.rememberScrollState(composer));
-                        ColumnPolicy columnPolicy = RememberHelper.columnPolicy(LayoutHelpers.topArrangement,
+                        ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(LayoutHelpers.topArrangement,
                                 Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionContext localMap = composer.localMap();

@@ -13,4 +13,29 @@ public abstract class UiHelpersExt {
   public static Object runBlockingCoroutine(ContextElements context, Function2 block) throws InterruptedException {
     return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
   }
+
+  /** The profile's icon button content: a refresh icon. */
+  public static final KeyedLambda DEFAULT_ACTION = new KeyedLambda(0, (Lambda3) (scope, composer, changed) -> {
+    ((UiComposer) composer).emit("icon", "Refresh");
+    return kotlin.Unit.INSTANCE;
+  }, false);
+
+  /** Modifier.focusRequester: focus isn't modelled, the modifier is empty. */
+  public static Modifier2 focusRequester(OrderCallbackHolder focusRequester) {
+    return ModifierCompanion.INSTANCE;
+  }
+
+  /** The filled heart icon. */
+  public static VectorIcon favoriteIcon() {
+    return new VectorIcon("Favorite");
+  }
+
+  /** LaunchedEffect(key1, key2): launches the block in the host's scope when a key changes. */
+  public static void launchEffect(Object key1, Object key2, SuspendFunction2 block, UiComposer composer) {
+    boolean changed = composer.changed(key1) | composer.changed(key2);
+    if (changed) {
+      kotlinx.coroutines.BuildersKt.launch(composer.host != null ? composer.host.getScope() : kotlinx.coroutines.CoroutineScopeKt.MainScope(),
+          EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+  }
 }

@@ -1,0 +1,5 @@
+// Stand-in: Jetpack Compose animation-core AnimationSpec under the decompiled code's name.
+package unnamed;
+
+public interface AnimationSpec {
+}

@@ -1,0 +1,14 @@
+// Stand-in: kotlin collections listOfNotNull under the decompiled code's name.
+package unnamed;
+
+public final class ArrayLists {
+  public static java.util.List listOfNotNull(Object[] elements) {
+    java.util.List out = new java.util.ArrayList();
+    for (Object element : elements) {
+      if (element != null) {
+        out.add(element);
+      }
+    }
+    return out;
+  }
+}

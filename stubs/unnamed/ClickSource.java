@@ -1,0 +1,5 @@
+// Stand-in: a Jetpack Compose content receiver scope under the decompiled code's name.
+package unnamed;
+
+public interface ClickSource {
+}

@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose ui Alignment constants (Top, CenterVertically, Start) under the decompiled code's name.
+package unnamed;
+
+public final class ColorSchemeKeys {
+  public static final VerticalAlignment rowTop = new VerticalAlignment();
+  public static final VerticalAlignment rowCenter = Alignments.CENTER_VERTICALLY;
+  public static final HorizontalAlignment columnStart = Alignments.START;
+}

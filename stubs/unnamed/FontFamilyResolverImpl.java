@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose ui text FontFamilyResolverImpl under the decompiled code's name.
+package unnamed;
+
+public class FontFamilyResolverImpl implements FontFamilyResolver {
+  public MutableValueState resolve(FontFamilyRef family, FontWeightSpec weight, int style, int synthesis) {
+    return new StateHolder(null);
+  }
+}

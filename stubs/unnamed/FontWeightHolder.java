@@ -1,0 +1,6 @@
+// Stand-in: Jetpack Compose ui text FontWeight (FontWeightSpec is one) and its constants under the decompiled code's name.
+package unnamed;
+
+public class FontWeightHolder {
+  public static final FontWeightSpec semiBold = FontWeights.SEMI_BOLD;
+}

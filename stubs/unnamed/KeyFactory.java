@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose foundation text computeSizeForDefaultText under the decompiled code's name.
+package unnamed;
+
+public final class KeyFactory {
+  public static long minSizeOf(TextStyle style, DensityValue density, FontFamilyResolver resolver) {
+    return 0L;
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Jetpack Compose runtime Updater key-hash step under the decompiled code's name.
+package unnamed;
+
+public final class NodeHelpers {
+  public static void applyKeyHash(int keyHash, UiComposer composer, NodeUpdater setter, UiComposer composer2, NodeHook hook) {
+  }
+}

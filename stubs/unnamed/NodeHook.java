@@ -1,0 +1,5 @@
+// Stand-in: Jetpack Compose ui node hook (Function1) under the decompiled code's name.
+package unnamed;
+
+public interface NodeHook extends Lambda1 {
+}

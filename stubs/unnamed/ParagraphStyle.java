@@ -1,0 +1,9 @@
+// Stand-in: Jetpack Compose ui text SpanStyle under the decompiled code's name.
+package unnamed;
+
+public class ParagraphStyle {
+  public FontFamilyRef fontFamily;
+  public FontWeightSpec fontWeight;
+  public FontStyleRef fontStyle;
+  public FontSynthesisRef fontSynthesis;
+}

@@ -1,0 +1,12 @@
+// Stand-in: Jetpack Compose ui layout placement block under the decompiled code's name.
+package unnamed;
+
+public final class PlacementAction implements RefreshAction {
+  public PlacementAction(PlaceableWrapper placeable, int kind) {
+  }
+
+  @Override
+  public Object invoke(Object scope) {
+    return kotlin.Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Jetpack Compose foundation Spacer and kotlin require() failure under the decompiled code's name.
+package unnamed;
+
+public final class Preconditions {
+  public static void spacer(UiComposer composer, Object modifier) {
+    SpacerHelpers.spacer(composer, modifier);
+  }
+
+  public static void fail(String message) {
+    throw new IllegalArgumentException(message);
+  }
+}

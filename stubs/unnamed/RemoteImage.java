@@ -1,0 +1,9 @@
+// Stand-in: Coil AsyncImage (recorded as an image with its URL) under the decompiled code's name.
+package unnamed;
+
+public final class RemoteImage {
+  public static void load(String url, Object contentDescription, Object modifier, Object contentScale, UiComposer composer, int changed,
+      int defaults) {
+    Widgets.leaf("image", url, modifier, composer);
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose foundation rowMeasurePolicy under the decompiled code's name.
+package unnamed;
+
+public final class RowHelper {
+  public static RowLayout rowPolicy(Object arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
+    return new RowLayout();
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in: a holder of Compose lambdas: the load-more button's label under the decompiled code's name.
+package unnamed;
+
+public final class Scaffold {
+  public static final KeyedLambda lambdaFour = new KeyedLambda(0, (Lambda3) (scope, composer, changed) -> {
+    ((UiComposer) composer).emit("text", "Charger les messages pr\u00e9c\u00e9dents");
+    return kotlin.Unit.INSTANCE;
+  }, false);
+}

@@ -1,0 +1,13 @@
+// Stand-in: Jetpack Compose foundation text TextFieldSelectionManager under the decompiled code's name.
+package unnamed;
+
+public class SelectionController {
+  public void setHandlesVisible(boolean visible) {
+  }
+
+  public void setAnchor(SelectionAnchor anchor) {
+  }
+
+  public void enterSelectionMode(boolean show) {
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose ui text TextRange(start, end) under the decompiled code's name.
+package unnamed;
+
+public final class SetOps {
+  public static long rangeOf(int start, int end) {
+    return ((long) start << 32) | (end & 0xFFFFFFFFL);
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Jetpack Compose ui unit IntSize (packed) under the decompiled code's name.
+package unnamed;
+
+public final class SizeState {
+  public final long value;
+
+  public SizeState(long value) {
+    this.value = value;
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Jetpack Compose ui graphics SolidColor under the decompiled code's name.
+package unnamed;
+
+public final class SolidBrush {
+  public final long color;
+
+  public SolidBrush(long color) {
+    this.color = color;
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Jetpack Compose foundation Arrangement.spacedBy under the decompiled code's name.
+package unnamed;
+
+public final class SpacedArrangement extends VerticalArrangement {
+  public final float space;
+
+  public SpacedArrangement(float space, SpacingAlignment alignment) {
+    this.space = space;
+  }
+}

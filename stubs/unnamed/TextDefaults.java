@@ -1,0 +1,6 @@
+// Stand-in: Jetpack Compose material3 badge colours under the decompiled code's name.
+package unnamed;
+
+public final class TextDefaults {
+  public static final long onBadge = 0xFFFFFFFFL;
+}

@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose ui text resolveDefaults under the decompiled code's name.
+package unnamed;
+
+public final class TextStyles {
+  public static TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
+    return style;
+  }
+}

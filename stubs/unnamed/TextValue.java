@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose ui text input TextFieldValue under the decompiled code's name.
+package unnamed;
+
+public class TextValue {
+  public long selection;
+  public AnnotatedText text = new AnnotatedText();
+  public AnnotatedText annotatedText = text;
+}

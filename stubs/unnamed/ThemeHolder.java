@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose material3 Typography (the text styles the bodies read) under the decompiled code's name.
+package unnamed;
+
+public class ThemeHolder {
+  public final TextStyle titleStyle = new TextStyle();
+  public final TextStyle bodySmall = new TextStyle();
+  public final TextStyle labelSmall = new TextStyle();
+}

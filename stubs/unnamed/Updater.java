@@ -1,0 +1,14 @@
+// Stand-in: Jetpack Compose runtime Updater.set/init (applied to the recorded node through NodeUpdates) under the decompiled code's name.
+package unnamed;
+
+public final class Updater {
+  public static void set(UiComposer composer, Slot setter, Object value) {
+    NodeUpdates.setProperty(composer, setter, value);
+  }
+
+  public static void setKeyHash(UiComposer composer, Integer keyHash, Slot setter) {
+  }
+
+  public static void reset(UiComposer composer, ResetSlot hook) {
+  }
+}

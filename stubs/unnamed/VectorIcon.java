@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose ui graphics vector ImageVector (an icon by name) under the decompiled code's name.
+package unnamed;
+
+public final class VectorIcon extends IconRef {
+  public VectorIcon(String name) {
+    super(name);
+  }
+}
