@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /* The project lambdas the merged screen bodies (ScreenContentLambda, ComposeLambda) build. */
 
 /** Kind 0: the orders screen's retry, a forced reload of the orders. */
-class ViewModelActionLambda(private val viewModel: Any, private val kind: Int) : ActionFunction {
+class ViewModelActionLambda(private val viewModel: Any?, private val kind: Int) : ActionFunction {
     override fun invoke(): Any {
         (viewModel as OrdersViewModel).loadOrders(true)
         return Unit
@@ -68,13 +68,13 @@ class ListItemsLambda(private val first: Any?, private val second: Any?, private
 
     private fun favoriteCard(product: ProductDto, composer: UiComposer) {
         val onProductClick = second as RefreshAction
-        val viewModel = third as FavoritesViewModel
         val card = composer.pushNode("column")
         card.onClick = { onProductClick.invoke(product.id) }
         composer.emit("image", product.displayImageUrl)
         composer.emit("text", product.name)
-        composer.emit("text", product.price.toString())
+        composer.emit("text", "%.0f FCFA".format(java.util.Locale.FRANCE, product.price))
         Widgets.button({
+            val viewModel = third as FavoritesViewModel
             ViewModelKt.getViewModelScope(viewModel).launch {
                 viewModel.favoritesRepository.setFavorite(product.id, false).onSuccess { viewModel.loadFavorites() }
             }
