@@ -8,4 +8,8 @@ public final class Alignments {
   public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment();
   public static final HorizontalAlignment centerHorizontally = CENTER_HORIZONTALLY;
   public static final HorizontalAlignment START = new HorizontalAlignment();
+  public static final BoxAlignment center = CENTER;
+  public static final BoxAlignment topStart = new BoxAlignment();
+  public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+  public static final HorizontalAlignment start = START;
 }

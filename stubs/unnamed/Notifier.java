@@ -1,8 +1,13 @@
-// Stand-in: Jetpack Compose material3 TopAppBarDefaults.topAppBarColors(containerColor) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 TopAppBarDefaults.topAppBarColors(containerColor) under the decompiled code's name; its
+// show is the project's error view (ErrorView.show) under the same name.
 package unnamed;
 
 public final class Notifier {
   public static BarColors remember(long containerColor, UiComposer composer) {
     return new BarColors(containerColor);
+  }
+
+  public static void show(AppError error, Object modifier, UiComposer composer, int changed, int defaults) {
+    ErrorView.show(error, modifier, composer, changed, defaults);
   }
 }

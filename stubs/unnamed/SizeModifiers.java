@@ -19,11 +19,17 @@ public final class SizeModifiers {
     return modifier;
   }
 
-  public static UiModifier width(UiModifier modifier, float width) {
-    return modifier;
+  public static final FillModifier fillMaxSize = FILL_SIZE;
+
+  public static UiModifier fillMaxWidth(Modifier2 modifier, float fraction) {
+    return (UiModifier) modifier;
   }
 
-  public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
-    return modifier;
+  public static UiModifier height(Modifier2 modifier, float height) {
+    return (UiModifier) modifier;
+  }
+
+  public static UiModifier width(Modifier2 modifier, float width) {
+    return (UiModifier) modifier;
   }
 }
