@@ -4,6 +4,8 @@ package unnamed;
 public final class Alignments {
   public static final BoxAlignment CENTER = new BoxAlignment();
   public static final BoxAlignment TOP_END = new BoxAlignment();
+  public static final BoxAlignment TOP_START = new BoxAlignment();
+  public static final VerticalAlignment TOP = new VerticalAlignment();
   public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment();
   public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment();
   public static final HorizontalAlignment START = new HorizontalAlignment();

@@ -1,5 +1,5 @@
 // Stand-in: Jetpack Compose ui Alignment under the decompiled code's name.
 package unnamed;
 
-public class BoxAlignment {
+public class BoxAlignment implements Alignment {
 }

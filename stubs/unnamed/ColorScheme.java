@@ -2,7 +2,7 @@
 // decompiled code reads, as packed ARGB.
 package unnamed;
 
-public class ColorScheme {
+public class ColorScheme extends yz {
   public final long primary = 0xFF1565C0L;
   public final long primaryColor = primary;
   public final long onPrimary = 0xFFFFFFFFL;

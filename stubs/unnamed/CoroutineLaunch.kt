@@ -42,4 +42,26 @@ object no {
 
     @JvmStatic
     suspend fun <T> G(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
+    /** Jetpack Compose rememberComposableLambda. */
+    @JvmStatic
+    fun E(key: Int, block: Any, composer: UiComposer): KeyedLambda = UiTokens.rememberLambda(key, block, composer)
+
+    /** Home category section (products of one category). */
+    @JvmStatic
+    fun b(products: List<*>, categoryName: String, onProductClick: ay0, composer: y30, changed: Int) {
+        // screen written with its job issue
+    }
+
+    /** Home product grid item. */
+    @JvmStatic
+    fun c(product: ci.devsphere.civmarketplace.data.model.ProductDto, onClick: px0, scope: hy0, composer: y30, changed: Int) {
+        // screen written with its job issue
+    }
+
+    /** Product detail section. */
+    @JvmStatic
+    fun j(product: ci.devsphere.civmarketplace.data.model.ProductDto, onNavigateToSeller: px0, onRefresh: px0, composer: y30, changed: Int) {
+        // screen written with its job issue
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose Composer.Empty (the never-written slot marker) under the decompiled code's name.
 package unnamed;
 
-public final class EmptyMarker {
+public final class EmptyMarker implements ComposerEmptyMarker {
   @Override
   public String toString() {
     return "Empty";

@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose ui text FontWeight under the decompiled code's name.
 package unnamed;
 
-public final class FontWeightSpec {
+public final class FontWeightSpec extends FontWeights implements ew0 {
   public static final FontWeightSpec SELECTED = new FontWeightSpec(700);
   public static final FontWeightSpec UNSELECTED = new FontWeightSpec(500);
   public static final FontWeightSpec TITLE = new FontWeightSpec(700);

@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose ui text FontWeight constants under the decompiled code's name.
 package unnamed;
 
-public final class FontWeights {
+public class FontWeights {
   public static final FontWeightSpec NORMAL = new FontWeightSpec(400);
   public static final FontWeightSpec SEMI_BOLD = new FontWeightSpec(600);
   public static final FontWeightSpec BOLD = new FontWeightSpec(700);

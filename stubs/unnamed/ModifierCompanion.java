@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose ui Modifier.Companion (the empty modifier) under the decompiled code's name.
 package unnamed;
 
-public class ModifierCompanion implements UiModifier {
+public class ModifierCompanion implements UiModifier, ts1 {
   public static final ModifierCompanion INSTANCE = new EmptyModifier();
   public static final ModifierCompanion instance = INSTANCE;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableValueState {
+public class MutableValueState implements gv1 {
   private Object value;
 
   public MutableValueState(Object value) {

@@ -14,4 +14,8 @@ public final class NodeOps {
   public static final NodeSetter SET_COMPOSITE_KEY = (node, value) -> Unit.INSTANCE;
   public static final NodeSetter SET_MODIFIER = (node, value) -> ((UiNode) node).modifier(value);
   public static final NodeUpdater INITIALIZER = node -> Unit.INSTANCE;
+  public static final NodeSetter SET_KEY = SET_MEASURE_POLICY;
+  public static final NodeSetter SET_CONTEXT = SET_LOCAL_MAP;
+  public static final NodeSetter SET_KEY_HASH = SET_COMPOSITE_KEY;
+  public static final NodeUpdater INIT = INITIALIZER;
 }

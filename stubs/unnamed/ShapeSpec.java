@@ -1,5 +1,5 @@
 // Stand-in: Jetpack Compose ui graphics Shape under the decompiled code's name.
 package unnamed;
 
-public class ShapeSpec {
+public class ShapeSpec implements hr2 {
 }

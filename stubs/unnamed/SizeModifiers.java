@@ -4,6 +4,7 @@ package unnamed;
 public final class SizeModifiers {
   public static final UiModifier FILL_HEIGHT = new FillModifier(false, true);
   public static final FillModifier FILL_SIZE = new FillModifier(true, true);
+  public static final ButtonShape FILL = FILL_SIZE;
 
   public static UiModifier minSize(UiModifier modifier, float minWidth, float minHeight) {
     return modifier;
@@ -14,6 +15,14 @@ public final class SizeModifiers {
   }
 
   public static UiModifier height(UiModifier modifier, float height) {
+    return modifier;
+  }
+
+  public static UiModifier width(UiModifier modifier, float width) {
+    return modifier;
+  }
+
+  public static UiModifier fillMax(UiModifier modifier, float fraction) {
     return modifier;
   }
 }

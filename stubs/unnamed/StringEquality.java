@@ -8,4 +8,9 @@ public final class StringEquality {
   public static boolean areEqual(Object a, Object b) {
     return Intrinsics.areEqual(a, b);
   }
+
+  /** Jetpack Compose material3 Text(text) with every default. */
+  public static void text(String text, UiComposer composer, int changed) {
+    composer.emit("text", text);
+  }
 }

@@ -6,4 +6,6 @@ public final class ThemeLocals {
   public static final CompositionLocalKey LOCAL_FLAG = new CompositionLocalKey(() -> Boolean.FALSE);
   /** LocalColorScheme. */
   public static final CompositionLocalKey colorScheme = LocalContentColor.KEY;
+  /** LocalColorScheme read as ThemeColors (a ColorScheme). */
+  public static final CompositionLocalKey KEY = new CompositionLocalKey(ThemeColors::new);
 }

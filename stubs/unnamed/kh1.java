@@ -1,4 +1,4 @@
-// Stand-in: R8 holder; i = dagger Preconditions.checkNotNullFromProvides.
+// Stand-in: R8 holder; i = dagger Preconditions.checkNotNullFromProvides, c = Jetpack Compose material3 OutlinedTextField.
 package unnamed;
 
 import dagger.internal.Preconditions;
@@ -10,4 +10,15 @@ public final class kh1 {
     public static <T> T i(T reference) {
         return Preconditions.checkNotNullFromProvides(reference);
     }
+
+  /** Jetpack Compose material3 OutlinedTextField: recorded with its value, label and onValueChange. */
+  public static void c(String value, ay0 onValueChange, Object modifier, boolean enabled, Object textStyle, Object label, Object placeholder,
+      Object leadingIcon, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+      int maxLines, int minLines, Object interactionSource, Object colors, UiComposer composer, int changed, int changed1, int defaults) {
+    UiNode labelNode = composer.pushNode("box");
+    Widgets.content(label, composer);
+    composer.popNode();
+    labelNode.parent.children.remove(labelNode);
+    Widgets.textField(value, onValueChange, label == null ? null : labelNode.texts(), modifier, composer);
+  }
 }

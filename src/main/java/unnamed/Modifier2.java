@@ -4,6 +4,14 @@ public interface Modifier2 {
     /** Arrangement.Top: the default column arrangement (RememberHelper's shared key). */
     VerticalArrangement DEFAULT = LayoutHelpers.COLUMN_ARRANGEMENT;
 
+    static UiModifier padding(Object modifier, float all) {
+        return LayoutUtils.padding(modifier, all);
+    }
+
+    static UiModifier padding(Object modifier, float horizontal, float vertical, int defaults) {
+        return LayoutUtils.paddingOf(modifier, horizontal, vertical, horizontal, vertical, defaults);
+    }
+
     Object foldIn(SuspendFunction2 operation, Object initial);
 
     boolean any(RefreshAction predicate);

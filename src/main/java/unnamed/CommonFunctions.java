@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class CommonFunctions {
+  /** A status banner: its title, and a close button when onClose is given. */
+  public static void statusBanner(String title, ActionFunction onClose, Modifier2 modifier, boolean isError, boolean isWarning, long autoCollapseMs,
+      long animationDurationMs, UiComposer composer, int changed, int defaults) {
+    composer.pushNode("row").modifier(modifier);
+    TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    if (onClose != null) {
+      Widgets.button(onClose, null, (Lambda2) (c, ch) -> {
+        IconHelpers.icon(IconImage.named("Close"), "Fermer", null, 0L, (UiComposer) c, 0, 0);
+        return Unit.INSTANCE;
+      }, composer);
+    }
+    composer.popNode();
+  }
+}

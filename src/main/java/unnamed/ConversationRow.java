@@ -1,0 +1,35 @@
+package unnamed;
+
+import ci.devsphere.civmarketplace.data.model.ConversationDto;
+
+/** One row of the "Messages" list. */
+public final class ConversationRow {
+  /**
+   * A clickable row: the other user's name, "En ligne" when online, the last message (or "en train d'écrire..." when
+   * flagged as typing), its time and the unread count when not zero.
+   */
+  public static void render(ConversationDto conversation, boolean online, boolean typing, ActionFunction onClick, UiComposer composer, int changed) {
+    composer.pushNode("row").modifier(ClickModifier.clickable(EmptyModifier.INSTANCE, onClick));
+    composer.pushNode("column");
+    text(conversation.getOtherUserName(), composer);
+    if (online) {
+      text("En ligne", composer);
+    }
+    String last = typing ? "en train d'\u00e9crire..." : conversation.getLastMessage();
+    if (last != null) {
+      text(last, composer);
+    }
+    composer.popNode();
+    if (conversation.getLastMessageTime() != null) {
+      text(bg3.a(conversation.getLastMessageTime()), composer);
+    }
+    if (conversation.getUnreadCount() > 0) {
+      text(String.valueOf(conversation.getUnreadCount()), composer);
+    }
+    composer.popNode();
+  }
+
+  private static void text(String value, UiComposer composer) {
+    TextComposables.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A value callback that stores the value in a state: kind 4 a measured size, kind 6 the review comment text. */
+public final class q3 implements ay0 {
+  public final int kind;
+  public final gv1 state;
+
+  public q3(int kind, gv1 state) {
+    this.kind = kind;
+    this.state = state;
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    state.setValue(value);
+    return Unit.INSTANCE;
+  }
+}

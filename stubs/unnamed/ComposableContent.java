@@ -1,0 +1,5 @@
+// Stand-in: a Compose content lambda (composer, changed) -> Unit (the same thing as Lambda2) under the decompiled code's name.
+package unnamed;
+
+public interface ComposableContent extends Lambda2 {
+}

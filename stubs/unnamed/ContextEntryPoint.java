@@ -1,0 +1,12 @@
+// Stand-in: Jetpack Compose runtime rememberComposableLambda and material3 HorizontalDivider under another name under the decompiled code's name.
+package unnamed;
+
+public final class ContextEntryPoint {
+  public static KeyedLambda composableLambda(int key, Object block, UiComposer composer) {
+    return UiTokens.rememberLambda(key, block, composer);
+  }
+
+  public static void show(Object modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+    Widgets.leaf("divider", null, modifier, composer);
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlin.jvm.functions.Function2 (the same thing as SuspendFunction2/Lambda2) under the decompiled code's name.
+package unnamed;
+
+public interface TwoArgFunction extends SuspendFunction2 {
+}

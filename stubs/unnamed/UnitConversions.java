@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose ui unit TextUnit sp under another name (UnitHelpers.sp) under the decompiled code's name.
+package unnamed;
+
+public final class UnitConversions {
+  public static long sp(int value) {
+    return UnitHelpers.sp(value);
+  }
+}

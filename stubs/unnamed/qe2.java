@@ -1,0 +1,9 @@
+// Stand-in: Jetpack Compose runtime Updater composite-key-hash-then-init under its obfuscated name (NodeUpdates) under the decompiled code's name.
+package unnamed;
+
+public final class qe2 {
+  public static void u(int keyHash, UiComposer composer, zb setter, UiComposer composer2, d6 initializer) {
+    NodeUpdates.setCompositeKey(composer, keyHash, (NodeSetter) setter);
+    NodeUpdates.applyInitializer(composer2, (NodeUpdater) initializer);
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Jetpack Compose ui graphics Color.copy(alpha) under its obfuscated name (b = ColorUtils.copy) under the decompiled code's name.
+package unnamed;
+
+public final class sz {
+  public static long b(float alpha, long color) {
+    return ColorUtils.copy(alpha, color);
+  }
+}
