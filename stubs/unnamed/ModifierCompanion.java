@@ -2,7 +2,8 @@
 package unnamed;
 
 public class ModifierCompanion implements UiModifier, ts1 {
-  public static final ModifierCompanion INSTANCE = new EmptyModifier();
+  // Whichever of ModifierCompanion/EmptyModifier is initialized first creates the one object; the other reads it.
+  public static final ModifierCompanion INSTANCE = EmptyModifier.INSTANCE != null ? EmptyModifier.INSTANCE : new EmptyModifier();
   public static final ModifierCompanion instance = INSTANCE;
 
   @Override
