@@ -1,5 +1,5 @@
-// Stand-in: Jetpack Compose Composer.Empty's type under the decompiled code's name (EmptyMarker is one).
+// Stand-in: the type of Jetpack Compose Composer.Empty (EmptyMarker is one) under the decompiled code's name.
 package unnamed;
 
-public class ComposerEmptyMarker {
+public interface ComposerEmptyMarker {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FontWeightHolder {
-  public static final FontWeightSpec semiBold = FontWeights.SEMI_BOLD;
+  public static final FontWeightSpec semiBold = new FontWeightSpec(600);
 }

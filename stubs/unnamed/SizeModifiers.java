@@ -6,6 +6,7 @@ public final class SizeModifiers {
   public static final FillModifier FILL_SIZE = new FillModifier(true, true);
   /** Modifier.Companion. */
   public static final ModifierCompanion Companion = ModifierCompanion.INSTANCE;
+  public static final ButtonShape FILL = FILL_SIZE;
 
   public static UiModifier minSize(UiModifier modifier, float minWidth, float minHeight) {
     return modifier;
@@ -31,5 +32,9 @@ public final class SizeModifiers {
 
   public static UiModifier width(Modifier2 modifier, float width) {
     return (UiModifier) modifier;
+  }
+
+  public static UiModifier fillMax(UiModifier modifier, float fraction) {
+    return modifier;
   }
 }

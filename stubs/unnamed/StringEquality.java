@@ -15,4 +15,9 @@ public final class StringEquality {
       int defaults) {
     Widgets.textField(value, onValueChange, label, modifier, composer);
   }
+
+  /** Jetpack Compose material3 Text(text) with every default. */
+  public static void text(String text, UiComposer composer, int changed) {
+    composer.emit("text", text);
+  }
 }

@@ -442,7 +442,7 @@ public final class ProductCardState implements ey0 {
                 mh1.a(drawerState, scope2, iconRotation, composer15, jj1.s(385));
                 return km3.a;
             case 15:
-                e90 scope3 = (e90) this.arg2;
+                kotlinx.coroutines.CoroutineScope scope3 = (kotlinx.coroutines.CoroutineScope) this.arg2;
                 dw2 content = (dw2) this.arg1;
                 cw1 navigateToSeller = (cw1) this.arg3;
                 // Only the first Float feeds bx1; the second is unboxed but not read.
