@@ -3,4 +3,10 @@ package unnamed;
 
 public final class BoxScopeImpl {
   public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+  public static final BoxScopeImpl instance = INSTANCE;
+
+  /** Modifier.align(alignment) in a Box: placement only, so the modifier itself. */
+  public UiModifier align(UiModifier modifier, Object alignment) {
+    return modifier;
+  }
 }

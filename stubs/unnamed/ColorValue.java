@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ColorValue {
   public static final long TRANSPARENT = 0L;
+  /** Color.Unspecified. */
+  public static final long unspecified = 16L;
 
   public final long value;
 

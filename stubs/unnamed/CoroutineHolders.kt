@@ -25,6 +25,10 @@ object ScopeHolder {
 object DispatcherPool {
     @JvmField
     val shared: CoroutineDispatcher = Dispatchers.IO
+
+    /** Dispatchers.Default as AppUtils' dead suspendAndThrow names it. */
+    @JvmField
+    val defaultDispatcher = CoroutineDispatcherLike()
 }
 
 /** The types of kotlinx's Dispatchers.Default and Dispatchers.IO, which R8 left read into unused locals. */

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class EmptyExtras {
   public static final ExtrasBundle EMPTY = new ExtrasBundle();
+  public static final ExtrasBundle instance = EMPTY;
 }

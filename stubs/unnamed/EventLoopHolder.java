@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class EventLoopHolder {
+  /** This thread's unconfined resume loop. */
+  public static ResumeLoop current() {
+    return ResumeLoop.LOCAL.get();
+  }
+
   public static final ThreadLocal LOCAL_EVENT_LOOP = new ThreadLocal();
 
   public static EventLoop currentOrCreateEventLoop() {

@@ -63,6 +63,10 @@ object CommonUtils {
     @JvmStatic
     fun <T> intercepted(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
 
+    /** The same for a continuation under a decompiled name that is no kotlin Continuation (nothing to intercept). */
+    @JvmStatic
+    fun intercepted(continuation: Any?): Any? = continuation
+
     @JvmStatic
     fun <T> listOf(vararg elements: T): List<T> = elements.asList()
 }

@@ -2,4 +2,15 @@
 package unnamed;
 
 public interface NodeUpdater extends Lambda1 {
+  /** Updater.set: the setter applied to the recorded node (NodeUpdates.setProperty). */
+  static void set(UiComposer composer, NodeSetter setter, Object value) {
+    NodeUpdates.setProperty(composer, setter, value);
+  }
+
+  static void setKeyHash(UiComposer composer, Integer keyHash, NodeSetter setter) {
+    NodeUpdates.setCompositeKey(composer, keyHash, setter);
+  }
+
+  static void runApply(UiComposer composer, NodeSetter setter) {
+  }
 }

@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 public class ResultUtils {
+    /** kotlin Result.exceptionOrNull on a boxed result: the failure it holds, if any. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof CompletedFailure ? ((CompletedFailure) result).cause : null;
+    }
+
     public static <R> Flow<R> observe(RoomDatabase db, String[] tableNames, Function1<? super DbConnection, ? extends R> block) {
         return CoroutinesRoom.createFlow(db, false, tableNames, () -> block.invoke(DbConnection.of(db)));
     }

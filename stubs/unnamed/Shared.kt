@@ -2,6 +2,10 @@
 package unnamed
 
 object Shared {
+    /** Float's VectorConverter and the FAB's label style token (only dead members name them). */
+    @JvmField val floatConverter: Any = Float::class.java
+    @JvmField val titleStyleToken: Any = "LabelLarge"
+
     /** Closes [resource]; a failure while closing is added to [cause] when there is one. */
     @JvmStatic
     fun closeFinally(resource: AutoCloseable?, cause: Throwable?) {

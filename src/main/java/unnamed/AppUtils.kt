@@ -76,16 +76,16 @@ class AppUtils(@JvmField val operationKind: Int) {
         val defaultScale: Float = 1.0f
 
         @JvmField
-        val firstComposableLambda = ComposeLambda(1848139024, IndexedComposable(1), false)
+        val firstComposableLambda = KeyedLambda(1848139024, IndexedComposable(1), false)
 
         @JvmField
-        val ComposableLambda0 = ComposeLambda(-773148800, IndexedComposable(25), false)
+        val ComposableLambda0 = KeyedLambda(-773148800, IndexedComposable(25), false)
 
         @JvmField
-        val thirdComposableLambda = ComposeLambda(-907362239, IndexedComposable(26), false)
+        val thirdComposableLambda = KeyedLambda(-907362239, IndexedComposable(26), false)
 
         @JvmField
-        val TouchState = ComposeLambda(482792620, IndexedComposable(27), false)
+        val TouchState = KeyedLambda(482792620, IndexedComposable(27), false)
 
         @JvmField
         val undefinedMarker = NamedMarker("UNDEFINED", 1)
@@ -772,7 +772,7 @@ class AppUtils(@JvmField val operationKind: Int) {
                     resolvedViewModel = created as FavoritesViewModel
                 }
                 d.endDefaults()
-                val favorites = resolvedViewModel.favoritesState
+                val favorites = StateCollector.collect(resolvedViewModel.favoritesState, null, d, 0, 0)
                 val composeForceScope = SizeModifiers.fillMaxSize
                 val colorsLocal = ColorSchemeLocal.local
                 val backgroundModifier = Surfaces.background(composeForceScope, (d.consume(colorsLocal) as ColorScheme).background, CoreUtils.rectangleShape)
@@ -1098,7 +1098,7 @@ class AppUtils(@JvmField val operationKind: Int) {
         }
 
         @JvmStatic
-        fun toolbarActionRow(ws: ComposeModifier, localProvider: LocalProvider, currentApplicationForceType: ComposeLambda, componentName: Composer, d: Int) {
+        fun toolbarActionRow(ws: ComposeModifier, localProvider: LocalProvider, currentApplicationForceType: KeyedLambda, componentName: Composer, d: Int) {
             val anonymous = Helpers.toolbarContent
             componentName.startRestartGroup(-714464401)
             var dirty = if ((d and 6) == 0) {
@@ -1139,12 +1139,12 @@ class AppUtils(@JvmField val operationKind: Int) {
         }
 
         @JvmStatic
-        fun homeScreenContent(onFiltersChanged: RefreshAction, onVendorSelect: BiAction, homeViewModel: HomeViewModel, authViewModel: AuthViewModel, context0: Composer, changed: Int) {
+        fun homeScreenContent(onFiltersChanged: RefreshAction, onVendorSelect: BiAction, homeViewModel: HomeViewModel, authViewModel: HomeViewModel, context0: Composer, changed: Int) {
             context0.startRestartGroup(431175272)
             // 0x480 forces both view-model slots to 'same' (0x80 and 0x400). Only the two
             // callbacks can keep the body from being skipped.
             val dirty = changed or (if (context0.changedInstance(onFiltersChanged)) 4 else 2) or (if (context0.changedInstance(onVendorSelect)) 32 else 16) or 0x480
-            val authModel: AuthViewModel
+            val authModel: HomeViewModel
             val homeModel: HomeViewModel
             if (context0.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 context0.startDefaults()
@@ -1180,10 +1180,10 @@ class AppUtils(@JvmField val operationKind: Int) {
                     val authFactory = Surfaces.factoryFor(authOwner, context0)
                     context0.startReplaceableGroup(1729797275)
                     val authExtras = if (authOwner is HasDefaultExtras) authOwner.defaultExtras() else EmptyExtras.instance
-                    val authCreated = ViewModels.obtain(AuthViewModel::class.java, authOwner, authFactory, authExtras, context0)
+                    val authCreated = ViewModels.obtain(HomeViewModel::class.java, authOwner, authFactory, authExtras, context0)
                     context0.end(false)
                     context0.end(false)
-                    authModel = authCreated as AuthViewModel
+                    authModel = authCreated as HomeViewModel
                     updatedDirty = dirty and 0x1f80.inv()
                 }
                 context0.endDefaults()
@@ -1200,8 +1200,8 @@ class AppUtils(@JvmField val operationKind: Int) {
                     context0.updateRememberedValue(rememberedTab)
                 }
                 val tabIndex = rememberedTab as MutableIntState
-                val productsState = resolvedHome.storeState
-                val vendorsState = authModel.vendorsState
+                val productsState = StateCollector.collect(resolvedHome.productsState, null, context0, 0, 0)
+                val vendorsState = StateCollector.collect(authModel.vendorsState, null, context0, 0, 0)
                 val selectedTab: Int? = tabIndex.current()
                 val authChanged = context0.changedInstance(authModel)
                 var vendorEffect = context0.rememberedValue()
@@ -1276,7 +1276,7 @@ class AppUtils(@JvmField val operationKind: Int) {
                     // The bound loadVendors reference is only rebuilt when the auth view model
                     // instance changes, so the callback handed down stays the same object.
                     if (authInstanceChanged || loadVendors === empty) {
-                        val reference = BoundReference(0, authModel, AuthViewModel::class.java, "loadVendors", "loadVendors()V", 0, 11)
+                        val reference = BoundReference(0, authModel, HomeViewModel::class.java, "loadVendors", "loadVendors()V", 0, 11)
                         context0.updateRememberedValue(reference)
                         loadVendors = reference
                     }
@@ -1371,7 +1371,7 @@ class AppUtils(@JvmField val operationKind: Int) {
             }
             if (d.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val selectAllSwitchee = Interactions.clickable(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0f), false, null, listener, 15)
-                Surfaces.card(selectAllSwitchee, Shapes.rounded(12.0f), CardColors.colors((d.consume(ColorSchemeLocal.local) as ColorScheme).surface, d, 0), null,
+                Surfaces.card(selectAllSwitchee, RoundedShapes.roundedShape(12.0f), CardColors.colors((d.consume(ColorSchemeLocal.local) as ColorScheme).surface, d, 0), null,
                     Lambdas.remember(-137460495, VendorCardContent(10, strTrainId), d), d, 196608, 24)
             } else {
                 d.skipToGroupEnd()
@@ -1539,7 +1539,7 @@ class AppUtils(@JvmField val operationKind: Int) {
         }
 
         @JvmStatic
-        fun rememberHolder(b0: ComposeLambda, remoteControlType: Composer, onPrivate: Int): ContentHolder {
+        fun rememberHolder(b0: KeyedLambda, remoteControlType: Composer, onPrivate: Int): ContentHolder {
             val invalid = ((onPrivate and 0xe) xor 6) > 4 && remoteControlType.changed(b0) || (onPrivate and 6) == 4
             var rememberedHolder = remoteControlType.rememberedValue()
             val empty = RememberSentinel.empty
@@ -1814,9 +1814,9 @@ class AppUtils(@JvmField val operationKind: Int) {
             }
             val pendingRouteLocalPendingPushListProcessor = if (pendingLang23Resolved) 0.15f else 0.4f
             val pushCreatorByPushTypeDefinition = if (pendingLang23Resolved) 0.05f else 0.1f
-            val pendingPushFiltersPendingMapGhostLayers = Surfaces.background(UiHelpers.clip(localSubject, Shapes.rounded(fileIdentifierViewInEntity)), companionValueHandler25Empty, CoreUtils.rectangleShape)
+            val pendingPushFiltersPendingMapGhostLayers = Surfaces.background(UiHelpers.clip(localSubject, RoundedShapes.roundedShape(fileIdentifierViewInEntity)), companionValueHandler25Empty, CoreUtils.rectangleShape)
             val pendingRouteSpecificExternalProcessor = Brushes.verticalGradient(CommonUtils.listOf(ColorValue(ColorValue.withAlpha(pendingRouteLocalPendingPushListProcessor, Palette.shadowColor)), ColorValue(ColorValue.withAlpha(pushCreatorByPushTypeDefinition, Palette.shadowColor))))
-            return pendingPushFiltersPendingMapGhostLayers.then(BorderElement(1.0f, pendingRouteSpecificExternalProcessor, Shapes.rounded(fileIdentifierViewInEntity)))
+            return pendingPushFiltersPendingMapGhostLayers.then(BorderElement(1.0f, pendingRouteSpecificExternalProcessor, RoundedShapes.roundedShape(fileIdentifierViewInEntity)))
         }
 
         // Calls the given method's own implementation on the receiver, bypassing overrides.
@@ -1836,3 +1836,7 @@ class AppUtils(@JvmField val operationKind: Int) {
         }
     }
 }
+
+/** The favorites list body (ScreenContentLambda kind 1) and the vendor card body (ComposeLambda kind 10) under AppUtils' names. */
+typealias FavoritesContent = ScreenContentLambda
+typealias VendorCardContent = ComposeLambda

@@ -10,8 +10,12 @@ import ci.devsphere.civmarketplace.data.model.VendorSummaryDto
  * LoadingState / LoadedState / ErrorUiState.
  */
 
-/** Home products before the first search. */
-object ProductsInitial
+/** Home products before the first search: the shared loading state (the search screen shows its spinner). */
+class ProductsInitial private constructor() {
+    companion object {
+        @JvmField val INSTANCE: Any = LoadingState
+    }
+}
 
 data class ProductsLoaded(@JvmField val items: List<ProductDto>)
 

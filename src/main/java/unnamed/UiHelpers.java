@@ -1471,6 +1471,22 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
     return rows[start + 3] * columns[12 + column] + sum3;
   }
 
+  /** Float.toString as Compose's geometry toString prints it (one decimal place). */
+  public static String formatFloat(float value) {
+    return String.format(java.util.Locale.ROOT, "%.1f", value);
+  }
+
+  /** Modifier.clip(shape): drawing only, so the modifier itself. */
+  public static UiModifier clip(Object modifier, Object shape) {
+    return (UiModifier) modifier;
+  }
+
+  /** Material3 TextButton. */
+  public static void textButton(ComposableAction onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+      Object content, UiComposer composer, int changed, int defaults) {
+    ButtonHelpers.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+  }
+
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }

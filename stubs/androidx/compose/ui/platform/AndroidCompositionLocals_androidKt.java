@@ -6,4 +6,9 @@ import unnamed.CompositionLocalKey;
 public final class AndroidCompositionLocals_androidKt {
   /** LocalView; nothing provides a view here. */
   public static final CompositionLocalKey f_2 = new CompositionLocalKey(() -> null);
+  /** LocalContext: the activity of the composition that is running. */
+  public static final CompositionLocalKey b = new CompositionLocalKey(() -> {
+    unnamed.ComposeHost host = unnamed.ComposeHost.getCurrent();
+    return host != null ? host.getActivity() : null;
+  });
 }
