@@ -2,7 +2,11 @@
 package unnamed;
 
 public final class StoreOwnerLocals {
-  public static final CompositionLocalKey LOCAL_OWNER = new CompositionLocalKey(() -> null);
+  /** LocalViewModelStoreOwner: the running composition's activity when it is one. */
+  public static final CompositionLocalKey LOCAL_OWNER = new CompositionLocalKey(() -> {
+    ComposeHost host = ComposeHost.getCurrent();
+    return host != null && host.getActivity() instanceof StoreOwner ? host.getActivity() : null;
+  });
 
   public static StoreOwner currentOwner(UiComposer composer) {
     return (StoreOwner) composer.consume(LOCAL_OWNER);

@@ -95,10 +95,12 @@ class ConfirmButtonContent(private val locked: Boolean, private val context: Con
     }
 }
 
-/** The available-update dialog's "Mettre à jour" button. */
+/** The available-update dialog's buttons: "Mettre à jour", and "Plus tard" unless the update is required. */
 class StartUpdateButton(private val forced: Boolean, private val viewModel: AppUpdateViewModel, private val status: AvailableState) : Lambda2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        textButton("Mettre à jour", composer as UiComposer) { startUpdate(null, viewModel, status.version, forced) }
+        val c = composer as UiComposer
+        textButton("Mettre à jour", c) { startUpdate(null, viewModel, status.version, forced) }
+        if (!forced) textButton("Plus tard", c) { viewModel.repository.statusState.value = IdleUpdateState }
         return Unit
     }
 }
