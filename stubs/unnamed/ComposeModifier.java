@@ -4,6 +4,9 @@ package unnamed;
 public interface ComposeModifier extends Modifier2 {
   /** then() keeping this name's type. */
   default ComposeModifier then(ComposeModifier other) {
-    return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
+    if (other == ModifierCompanion.INSTANCE) {
+      return this;
+    }
+    return this == ModifierCompanion.INSTANCE ? other : new CombinedModifier(this, other);
   }
 }
