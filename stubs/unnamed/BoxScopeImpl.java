@@ -3,8 +3,10 @@ package unnamed;
 
 public final class BoxScopeImpl {
   public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+  public static final BoxScopeImpl instance = INSTANCE;
 
-  public Modifier2 align(Modifier2 modifier, BoxAlignment alignment) {
-    return modifier;
+  /** Modifier.align(alignment) in a Box: placement only, so the modifier itself. */
+  public UiModifier align(Modifier2 modifier, Object alignment) {
+    return (UiModifier) modifier;
   }
 }

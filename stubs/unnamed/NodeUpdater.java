@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface NodeUpdater extends Lambda1, d6, InitializerSetter {
-  /** Updater.set (NodeUpdates.setProperty). */
+  /** Updater.set: the setter applied to the recorded node (NodeUpdates.setProperty). */
   static void set(UiComposer composer, NodeSetter setter, Object value) {
     NodeUpdates.setProperty(composer, setter, value);
   }
@@ -20,5 +20,12 @@ public interface NodeUpdater extends Lambda1, d6, InitializerSetter {
   /** Icons.Filled.ShoppingCart. */
   static IconImage cartIcon() {
     return NodeUpdates.cartIcon();
+  }
+
+  static void setKeyHash(UiComposer composer, Integer keyHash, NodeSetter setter) {
+    NodeUpdates.setCompositeKey(composer, keyHash, setter);
+  }
+
+  static void runApply(UiComposer composer, NodeSetter setter) {
   }
 }
