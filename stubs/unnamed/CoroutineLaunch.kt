@@ -49,19 +49,16 @@ object no {
 
     /** Home category section (products of one category). */
     @JvmStatic
-    fun b(products: List<*>, categoryName: String, onProductClick: ay0, composer: y30, changed: Int) {
-        // screen written with its job issue
-    }
+    fun b(products: List<*>, categoryName: String, onProductClick: ay0, composer: y30, changed: Int) =
+        BuyerScreens.categorySection(products, categoryName, onProductClick, composer)
 
     /** Home product grid item. */
     @JvmStatic
-    fun c(product: ci.devsphere.civmarketplace.data.model.ProductDto, onClick: px0, scope: hy0, composer: y30, changed: Int) {
-        // screen written with its job issue
-    }
+    fun c(product: ci.devsphere.civmarketplace.data.model.ProductDto, onClick: px0, scope: hy0?, composer: y30, changed: Int) =
+        BuyerScreens.productCard(product, onClick, composer)
 
     /** Product detail section. */
     @JvmStatic
-    fun j(product: ci.devsphere.civmarketplace.data.model.ProductDto, onNavigateToSeller: px0, onRefresh: px0, composer: y30, changed: Int) {
-        // screen written with its job issue
-    }
+    fun j(product: ci.devsphere.civmarketplace.data.model.ProductDto, onNavigateToSeller: px0, onRefresh: px0, composer: y30, changed: Int) =
+        BuyerScreens.detailSection(product, onNavigateToSeller, onRefresh, composer)
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import ci.devsphere.civmarketplace.data.model.ProductDto;
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
+import ci.devsphere.civmarketplace.ui.screens.HomeViewModel;
 import kotlin.Unit;
 
 /** MainScaffold's screen content: the screen of one tab route (home, search, messages, cart, profile, seller_home, manage_store). */
@@ -19,9 +21,22 @@ public final class MainTabContent implements Lambda3 {
   public Object invoke(Object route, Object composer, Object changed) {
     UiComposer c = (UiComposer) composer;
     switch ((String) route) {
+      case "home":
+        BuyerScreens.HomeScreen(navController, c, 0);
+        break;
+      case "search":
+        HomeViewModel home = BuyerScreens.viewModel(HomeViewModel.class, c);
+        AppUtils.homeScreenContent(product -> go("product_detail/" + ((ProductDto) product).getId()),
+            (id, name) -> go(BuyerScreens.vendorRoute((Integer) id, (String) name)), home, home, (Composer) c, 0);
+        break;
       default:
         break;
     }
+    return Unit.INSTANCE;
+  }
+
+  private Object go(String route) {
+    navController.navigate(route);
     return Unit.INSTANCE;
   }
 }

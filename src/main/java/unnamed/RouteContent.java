@@ -1,6 +1,8 @@
 package unnamed;
 
+import ci.devsphere.civmarketplace.data.model.ProductDto;
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
+import ci.devsphere.civmarketplace.ui.screens.FavoritesViewModel;
 import kotlin.Unit;
 
 /**
@@ -34,6 +36,24 @@ public final class RouteContent implements QuadFunction {
         break;
       case 5:
         AuthScreens.RegisterScreen(navController, authViewModel(c), c, 0);
+        break;
+      case 9:
+        BuyerScreens.ProductDetailScreen(navController, Integer.parseInt(((NavEntry) entry).getArguments().getString("productId")), c, 0);
+        break;
+      case 10:
+        BuyerScreens.VendorStoreScreen(navController, ((NavEntry) entry).getArguments().getInt("vendorId"),
+            ((NavEntry) entry).getArguments().getString("vendorName"), c, 0);
+        break;
+      case 15:
+        FavoritesViewModel favorites = BuyerScreens.viewModel(FavoritesViewModel.class, c);
+        EffectHelpers.launchedEffect(c, (effectScope, continuation) -> {
+          BuyerBrowseKt.reload(favorites);
+          return Unit.INSTANCE;
+        }, favorites);
+        nt.c(() -> navController.popBackStack(), product -> {
+          navController.navigate("product_detail/" + ((ProductDto) product).getId());
+          return Unit.INSTANCE;
+        }, favorites, (y30) c, 0);
         break;
       default:
         break;

@@ -47,6 +47,11 @@ class VendorLoadJob private constructor(
         }
         // The vendor is recorded as loaded only after a successful fetch, even when it has no
         // products.
+        // No products: a vendor the server doesn't list doesn't exist.
+        if (vendorProducts.isEmpty() && viewModel.productRepository.getVendors().getOrNull()?.none { it.id == vendorId } == true) {
+            storeState.value = StoreError("Vendeur introuvable")
+            return true
+        }
         viewModel.loadedVendorIds.add(vendorId)
         val value: StoreUiState = if (vendorProducts.isEmpty()) {
             StoreUiState.Empty

@@ -21,7 +21,9 @@ data class ProductDto(
     @JsonName("seller_is_verified", alternate = ["sellerIsVerified"]) val sellerIsVerified: Boolean = false,
     val rating: Double? = null,
     @JsonName("views_count", alternate = ["viewsCount"]) val viewsCount: Int? = null,
-    @JsonName("is_favorite", alternate = ["isFavorite"]) val isFavorite: Boolean = false
+    @JsonName("is_favorite", alternate = ["isFavorite"]) val isFavorite: Boolean = false,
+    val category: String? = null,
+    val description: String? = null
 ) {
     data class Seller(val id: Int)
 
