@@ -106,7 +106,7 @@ public final class BuyerScreens {
     composer.endRestartGroup();
   }
 
-  /** no.c: ProductCardLambda's card (picture, name, rating, views, heart) and its price; a tap on it calls onClick. */
+  /** no.c: ProductCardLambda's card (picture, price, heart, name, rating, views); a tap on it calls onClick. */
   public static void productCard(ProductDto product, px0 onClick, UiComposer composer) {
     composer.startRestartGroup(-1771430119);
     HomeViewModel viewModel = viewModel(HomeViewModel.class, composer);
@@ -117,7 +117,6 @@ public final class BuyerScreens {
     };
     Widgets.container("column", ClickModifier.clickable(ModifierCompanion.INSTANCE, onClick), (Lambda3) (scope, inner, flags) -> {
       Widgets.content(new KeyedLambda(product.getId(), new ProductCardLambda(product, favorite, onFavorite, 2), false), (UiComposer) inner);
-      text(PriceFormatter.format(product.getPrice()), (UiComposer) inner);
       return Unit.INSTANCE;
     }, composer);
     composer.endRestartGroup();

@@ -51,7 +51,7 @@ public final class RouteContent implements QuadFunction {
           return Unit.INSTANCE;
         }, favorites);
         nt.c(() -> navController.popBackStack(), product -> {
-          navController.navigate("product_detail/" + ((ProductDto) product).getId());
+          navController.navigate("product_detail/" + (product instanceof ProductDto ? ((ProductDto) product).getId() : product));
           return Unit.INSTANCE;
         }, favorites, (y30) c, 0);
         break;

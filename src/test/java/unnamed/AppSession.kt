@@ -8,6 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import pusherserver.PusherServer
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
@@ -25,6 +27,10 @@ class AppSession {
         mapOf("api.url" to api, "pusher.host" to "127.0.0.1", "pusher.port" to pusher.port.toString(),
             "pusher.key" to "local-key", "pusher.tls" to "false")
             .forEach { (name, value) -> System.setProperty("civmarketplace.$name", value) }
+        // The app's clock as on a device up for a while (refresh TTLs and debounces count from boot), then following
+        // the real time between commands.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(5))
+        var lastCommand = System.currentTimeMillis()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val ui = UiDriver { controller.get() }
         println("Stand-in backend at $api (seed buyer awa.kone@example.ci, seller adjame.mode@example.ci, password motdepasse1)")
@@ -34,6 +40,7 @@ class AppSession {
             print("> ")
             System.out.flush()
             val line = input.readLine()?.trim() ?: break
+            System.currentTimeMillis().let { ShadowSystemClock.advanceBy(Duration.ofMillis(it - lastCommand)); lastCommand = it }
             try {
                 when {
                     line == "quit" -> break

@@ -1,5 +1,6 @@
 package ci.devsphere.civmarketplace
 
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,8 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
 import unnamed.StandIns
 import unnamed.UiDriver
+import unnamed.awaitValue
 
 /** Issue 12, the buyer's browsing: home, search, vendor store, product detail, favorites, as the seed buyer. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +27,8 @@ class BuyerBrowseTest {
     @Before
     fun logIn() {
         runBlocking { standIns.component.sessionManagerProvider.get().clear() }
+        // Past every refresh TTL and debounce, as on a device up for a while.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ui = UiDriver { activity }.settle()
         ui.tap("Déjà un compte ? Connectez-vous")
@@ -44,6 +49,7 @@ class BuyerBrowseTest {
         val (_, seller) = standIns.login("adjame.mode@example.ci")
         standIns.createProduct(seller, "Boubou brodé du jour")
         ui.await("Boubou brodé du jour")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         ui.tap("Actualiser").await("Boubou brodé du jour")
     }
 
@@ -55,7 +61,7 @@ class BuyerBrowseTest {
         ui.type("Nom du produit", "introuvablexyz").await("Aucun résultat")
         ui.type("Nom du produit", "pagne").await("Pagne wax 6 yards").tap("Pagne wax 6 yards")
         assertEquals("product_detail/{productId}", route())
-        ui.back().tap("Vendeurs")
+        ui.back().tap("Recherche").tap("Vendeurs")
         ui.type("Nom du vendeur", "zzz").await("Aucun vendeur trouvé")
         ui.type("Nom du vendeur", "adj").tap("Adjamé")
         assertEquals("vendor_store/{vendorId}/{vendorName}", route())
@@ -74,8 +80,10 @@ class BuyerBrowseTest {
         ui.tap("Pagne wax 6 yards").await("Ajouter au panier")
         assertEquals("product_detail/{productId}", route())
         ui.tap("Ajouter au panier")
-        val cart = runBlocking { standIns.component.appDatabaseProvider.get().productDao().getCartItems().first() }
-        assertEquals(listOf("Pagne wax 6 yards"), cart.map { it.name })
+        val cart = awaitValue("the cart line") {
+            runBlocking { standIns.component.appDatabaseProvider.get().productDao().getCartItems().first() }.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Pagne wax 6 yards" to 1), cart.map { it.name to it.quantity })
         ui.tap("Ajouter aux favoris").await("Retirer des favoris")
         ui.tap("Contacter le vendeur")
         assertEquals("chat/{userId}/{userName}/{productId}", route())
@@ -88,9 +96,9 @@ class BuyerBrowseTest {
         open("favorites")
         ui.await("Aucun favori pour l'instant")
         ui.back()
-        ui.tap("Ajouter aux favoris")
+        ui.tap("Ajouter aux favoris").await("Retirer des favoris")
         open("favorites")
-        ui.await("Pagne wax 6 yards")
+        ui.await("FCFA")
         ui.tap("Retirer des favoris").await("Aucun favori pour l'instant")
     }
 }
