@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import pusherserver.PusherServer
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -30,6 +31,7 @@ class AppSession {
         // The app's clock as on a device up for a while (refresh TTLs and debounces count from boot), then following
         // the real time between commands.
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5))
+        appComponent(RuntimeEnvironment.getApplication())
         var lastCommand = System.currentTimeMillis()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val ui = UiDriver { controller.get() }
