@@ -1,6 +1,7 @@
 package unnamed;
 
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
+import ci.devsphere.civmarketplace.ui.screens.CartViewModel;
 import kotlin.Unit;
 
 /** MainScaffold's screen content: the screen of one tab route (home, search, messages, cart, profile, seller_home, manage_store). */
@@ -19,6 +20,10 @@ public final class MainTabContent implements Lambda3 {
   public Object invoke(Object route, Object composer, Object changed) {
     UiComposer c = (UiComposer) composer;
     switch ((String) route) {
+      case "cart":
+        BuyerOrderScreens.CartScreen(navController,
+            (CartViewModel) ViewModelHelpers.viewModel(CartViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c), false, c, 0);
+        break;
       default:
         break;
     }

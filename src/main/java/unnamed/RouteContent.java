@@ -1,6 +1,9 @@
 package unnamed;
 
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
+import ci.devsphere.civmarketplace.ui.screens.CartViewModel;
+import ci.devsphere.civmarketplace.ui.screens.CheckoutViewModel;
+import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel;
 import kotlin.Unit;
 
 /**
@@ -34,6 +37,15 @@ public final class RouteContent implements QuadFunction {
         break;
       case 5:
         AuthScreens.RegisterScreen(navController, authViewModel(c), c, 0);
+        break;
+      case 11:
+        BuyerOrderScreens.CartScreen(navController, (CartViewModel) ViewModelHelpers.viewModel(CartViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c), true, c, 0);
+        break;
+      case 12:
+        BuyerOrderScreens.CheckoutScreen(navController, (CheckoutViewModel) BuyerOrderScreens.entryViewModel(CheckoutViewModel.class, c), c, 0);
+        break;
+      case 14:
+        BuyerOrderScreens.ClientOrdersScreen(navController, (OrdersViewModel) ViewModelHelpers.viewModel(OrdersViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c), c, 0);
         break;
       default:
         break;

@@ -28,6 +28,7 @@ import unnamed.SharingPolicy;
 import unnamed.SocketClient;
 import unnamed.StateFlow;
 import unnamed.StateFlows;
+import unnamed.SubmitReviewContinuation;
 import unnamed.ViewModelScopes;
 
 public final class OrdersViewModel extends BaseViewModel {
@@ -111,5 +112,16 @@ public final class OrdersViewModel extends BaseViewModel {
             locator.on(id.intValue(), "order-updated",
                     new OrderEventHandler(this, 1));
         }
+    }
+
+    /** Sends the review of a delivered order; selection follows the submission (Submitting, Success, Error). */
+    public final void submitReview(int orderId, int rating, String comment) {
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null,
+                new SubmitReviewContinuation(this, orderId, rating, comment), 3);
+    }
+
+    /** Back to no submission (the review dialog closed). */
+    public final void resetReview() {
+        mutableSelection.setValue(SelectionDefaults.INITIAL);
     }
 }
