@@ -7,6 +7,8 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import pusherserver.PusherServer
 import kotlin.system.exitProcess
 
@@ -25,6 +27,7 @@ class AppSession {
         mapOf("api.url" to api, "pusher.host" to "127.0.0.1", "pusher.port" to pusher.port.toString(),
             "pusher.key" to "local-key", "pusher.tls" to "false")
             .forEach { (name, value) -> System.setProperty("civmarketplace.$name", value) }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(100)) // a device up for a while: the first refreshes pass their debounce
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val ui = UiDriver { controller.get() }
         println("Stand-in backend at $api (seed buyer awa.kone@example.ci, seller adjame.mode@example.ci, password motdepasse1)")
@@ -34,6 +37,7 @@ class AppSession {
             print("> ")
             System.out.flush()
             val line = input.readLine()?.trim() ?: break
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // a person's pace between commands (refresh debounces pass)
             try {
                 when {
                     line == "quit" -> break
