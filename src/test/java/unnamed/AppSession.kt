@@ -7,6 +7,11 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import pusherserver.PusherServer
 import kotlin.system.exitProcess
 
@@ -25,6 +30,12 @@ class AppSession {
         mapOf("api.url" to api, "pusher.host" to "127.0.0.1", "pusher.port" to pusher.port.toString(),
             "pusher.key" to "local-key", "pusher.tls" to "false")
             .forEach { (name, value) -> System.setProperty("civmarketplace.$name", value) }
+        // The device is online: its active network offers validated internet access.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val ui = UiDriver { controller.get() }
         println("Stand-in backend at $api (seed buyer awa.kone@example.ci, seller adjame.mode@example.ci, password motdepasse1)")

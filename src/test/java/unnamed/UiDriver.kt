@@ -19,7 +19,10 @@ import org.robolectric.Shadows.shadowOf
 class UiDriver(private val activityOf: () -> Activity) {
     val activity: Activity get() = activityOf()
 
-    /** Runs the main looper until the screen has not changed for [quietMillis] (network answers arrive), at most [maxMillis]. */
+    /**
+     * Runs the main looper until the screen has not changed for [quietMillis] and shows no progress indicator (network
+     * answers arrive), at most [maxMillis].
+     */
     fun settle(quietMillis: Long = 300, maxMillis: Long = 10_000): UiDriver {
         val end = System.currentTimeMillis() + maxMillis
         var last = ""
@@ -30,7 +33,7 @@ class UiDriver(private val activityOf: () -> Activity) {
             if (now != last) {
                 last = now
                 since = System.currentTimeMillis()
-            } else if (System.currentTimeMillis() - since >= quietMillis) {
+            } else if (System.currentTimeMillis() - since >= quietMillis && !now.contains(PROGRESS)) {
                 break
             }
             Thread.sleep(20)
@@ -103,7 +106,7 @@ class UiDriver(private val activityOf: () -> Activity) {
             is Button -> out.append("[").append(view.text).append("]\n")
             is TextView -> out.append(if (view.hasOnClickListeners()) "[${view.text}]" else view.text).append('\n')
             is ImageView -> out.append("(").append(view.contentDescription ?: "image").append(")\n")
-            is ProgressBar -> out.append("…\n")
+            is ProgressBar -> out.append(PROGRESS).append('\n')
             is ViewGroup -> {
                 val tappable = view.hasOnClickListeners()
                 if (tappable) out.append("[ ")
@@ -116,5 +119,10 @@ class UiDriver(private val activityOf: () -> Activity) {
                 }
             }
         }
+    }
+
+    companion object {
+        /** How a progress indicator shows on the screen. */
+        const val PROGRESS = "…"
     }
 }
