@@ -9,4 +9,9 @@ public final class ContextEntryPoint {
   public static void show(Object modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
     Widgets.leaf("divider", null, modifier, composer);
   }
+
+  /** kotlinx launch$default as the dead constraints tracker names it (compile only). */
+  public static Object launch(Object scope, Object context, Object block, int defaults) {
+    return null;
+  }
 }

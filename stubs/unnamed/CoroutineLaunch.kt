@@ -36,6 +36,9 @@ object CoroutineSupport {
 
 /** R8 holder: z = launch$default, G = withContext. Its Compose members belong to the UI stand-ins. */
 object no {
+    /** Stack-trace preset of the lightweight cancellation exceptions. */
+    @JvmField val r = arrayOfNulls<StackTraceElement>(0)
+
     @JvmStatic
     fun z(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
         BuildersKt.launch(scope, context, block, defaults)

@@ -10,4 +10,8 @@ public final class Notifier {
   public static void show(AppError error, Object modifier, UiComposer composer, int changed, int defaults) {
     ErrorView.show(error, modifier, composer, changed, defaults);
   }
+
+  /** Compose invalidateDraw of a modifier node as the dead NodeBinding names it (compile only). */
+  public static void publish(StateHolder node) {
+  }
 }

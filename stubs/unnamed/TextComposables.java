@@ -13,4 +13,9 @@ public final class TextComposables {
       int changed, int changed1, int defaults) {
     composer.emit("text", text).modifier(modifier);
   }
+
+  /** kotlin Intrinsics.areEqual under another name (material3 Shapes.equals). */
+  public static boolean sameValue(Object first, Object second) {
+    return areEqual(first, second);
+  }
 }

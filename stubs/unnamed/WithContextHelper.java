@@ -21,4 +21,9 @@ public final class WithContextHelper {
   public static Modifier2 layout(Modifier2 modifier, ComposeFunction measure) {
     return modifier;
   }
+
+  /** kotlinx CoroutineScope(context) as the dead constraints tracker names it (compile only). */
+  public static Object scopeOf(Object context) {
+    return context;
+  }
 }

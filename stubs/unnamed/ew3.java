@@ -5,4 +5,6 @@ public final class ew3 {
   public static ws1 h(ws1 modifier, long color, hr2 shape) {
     return modifier;
   }
+
+  public static final StackTraceElement[] v = new StackTraceElement[0];
 }

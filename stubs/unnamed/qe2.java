@@ -6,4 +6,11 @@ public final class qe2 {
     NodeUpdates.setCompositeKey(composer, keyHash, (NodeSetter) setter);
     NodeUpdates.applyInitializer(composer2, (NodeUpdater) initializer);
   }
+
+  /** R8 outline: append the int and the closing char. */
+  public static String m(StringBuilder builder, int value, char end) {
+    builder.append(value);
+    builder.append(end);
+    return builder.toString();
+  }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class sz {
+  /** Color.Black. */
+  public static final long b = 0xFF000000L;
+
   public static long b(float alpha, long color) {
     return ColorUtils.copy(alpha, color);
   }

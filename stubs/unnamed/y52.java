@@ -5,4 +5,14 @@ public final class y52 {
   public static void d(UiComposer composer, Object modifier) {
     SpacerHelpers.spacer(composer, modifier);
   }
+
+  /** kotlin Intrinsics.checkNotNull. */
+  public static void k(Object value) {
+    java.util.Objects.requireNonNull(value);
+  }
+
+  /** Compose gradient color-stop drawing (compile only). */
+  public static Object w(db2 scope, boolean horizontal, z31[] stops, float fraction) {
+    return null;
+  }
 }

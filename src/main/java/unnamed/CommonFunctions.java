@@ -16,4 +16,14 @@ public final class CommonFunctions {
     }
     composer.popNode();
   }
+
+  /** kotlin CoroutineContext.plus(job) as the dead constraints tracker names it (compile only). */
+  public static Object plusJob(DispatcherContext context, JobHandle job) {
+    return context;
+  }
+
+  /** kotlinx emitAllImpl as the dead flow continuation names it (compile only). */
+  public static Object runSuspend(Object collector, Object channel, boolean consume, Continuation2 continuation) {
+    return null;
+  }
 }
