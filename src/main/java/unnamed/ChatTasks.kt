@@ -118,6 +118,7 @@ class SendMessageTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // ChatRepository.sendMessage's third argument is the request's client_message_id.
         viewModel.chatRepository.sendMessage(conversationId, text, clientId, replyToId).onSuccess { sent ->
+            viewModel.sendErrorState.value = null
             viewModel.upsertMessage(pendingId, if (sent.clientMessageId.isNullOrBlank()) sent.copy(clientMessageId = clientId) else sent)
         }.onFailure {
             val status = if (it is IOException) "pending" else "failed"
@@ -125,6 +126,8 @@ class SendMessageTask(
                 val payload = JSONObject().put("receiver_id", conversationId).put("message", text)
                     .put("client_message_id", clientId)
                 viewModel.preferences.enqueue("send_message", payload.toString())
+            } else {
+                viewModel.sendErrorState.value = it.mapErrorToFailure().error.message
             }
             viewModel.setDraftStatus(clientId, status)
             viewModel.userRepository.upsertAll(listOf(draft.copy(senderStatus = status).toEntity(conversationId)))

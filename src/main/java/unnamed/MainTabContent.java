@@ -19,6 +19,9 @@ public final class MainTabContent implements Lambda3 {
   public Object invoke(Object route, Object composer, Object changed) {
     UiComposer c = (UiComposer) composer;
     switch ((String) route) {
+      case "messages":
+        ChatScreens.MessagesScreen(navController, ChatScreens.viewModel(c), c, 0);
+        break;
       default:
         break;
     }

@@ -29,6 +29,10 @@ public final class RouteContent implements QuadFunction {
       case 1:
         AuthScreens.OnboardingScreen(navController, c, 0);
         break;
+      case 3:
+        android.os.Bundle chat = ((NavEntry) entry).getArguments();
+        ChatScreens.ChatScreen(navController, ChatScreens.viewModel(c), chat.getInt("userId"), chat.getString("userName"), c, 0);
+        break;
       case 4:
         AuthScreens.LoginScreen(navController, authViewModel(c), c, 0);
         break;

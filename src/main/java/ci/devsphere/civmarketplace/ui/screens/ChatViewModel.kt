@@ -114,6 +114,9 @@ class ChatViewModel(
     val focusedIdState = StateFactory.stateOf<Int?>(null)
     val focusedId = focusedIdState
 
+    /** The error of the last send the server refused (null once a send goes through). */
+    val sendErrorState = StateFactory.stateOf<String?>(null)
+
     init {
         CoroutineSupport.launch(ViewModelScopes.scopeOf(this), null, SessionTask(0, null, this), 3)
         CoroutineSupport.launch(ViewModelScopes.scopeOf(this), null, ScopedTask(this, null, 13), 3)
