@@ -24,6 +24,9 @@ public final class MainTabContent implements Lambda3 {
         BuyerOrderScreens.CartScreen(navController,
             (CartViewModel) ViewModelHelpers.viewModel(CartViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c), false, c, 0);
         break;
+      case "messages":
+        ChatScreens.MessagesScreen(navController, ChatScreens.viewModel(c), c, 0);
+        break;
       default:
         break;
     }
