@@ -2,14 +2,13 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import ci.devsphere.civmarketplace.data.model.ProductDto
-import ci.devsphere.civmarketplace.ui.screens.CartViewModel
 import ci.devsphere.civmarketplace.ui.screens.FavoritesViewModel
 import ci.devsphere.civmarketplace.ui.screens.HomeViewModel
 import ci.devsphere.civmarketplace.ui.screens.ProductDetailViewModel
 import kotlinx.coroutines.launch
 
 /*
- * The buyer screens' actions on their view models: open a product by id, add to the cart, set a favorite, reload
+ * The buyer screens' actions on their view models: open a product by id, set a favorite, reload
  * the favorites.
  */
 
@@ -32,11 +31,6 @@ fun ProductDetailViewModel.toggleFavorite(product: ProductDto) {
 /** A card's heart on the home screen: [liked] at the server, patched into the products (ViewModelActionContinuation 1). */
 fun HomeViewModel.setFavorite(product: ProductDto, liked: Boolean) {
     viewModelScope.launch { ViewModelActionContinuation(this@setFavorite, product, liked, 1)(this) }
-}
-
-/** One more of [product] in the local cart. */
-fun CartViewModel.addToCart(product: ProductDto) {
-    viewModelScope.launch { cartRepository.addToCart(product) }
 }
 
 /** The favorites again (the screen is opened after hearts changed elsewhere). */

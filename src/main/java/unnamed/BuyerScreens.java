@@ -190,7 +190,7 @@ public final class BuyerScreens {
         return Unit.INSTANCE;
       }, null, false, null, null, null, label(favorite ? "Retirer des favoris" : "Ajouter aux favoris"), composer, 0, 0);
       ButtonHelpers.button(() -> {
-        BuyerBrowseKt.addToCart(cart, product);
+        cart.addToCart(product);
         return Unit.INSTANCE;
       }, null, false, null, null, null, label("Ajouter au panier"), composer, 0, 0);
       ComposableFunction3 onStartChat = (userId, userName, id) -> go(nav, "chat/" + userId + "/" + userName + "/" + id);

@@ -3,6 +3,9 @@ package unnamed;
 import ci.devsphere.civmarketplace.data.model.ProductDto;
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
 import ci.devsphere.civmarketplace.ui.screens.FavoritesViewModel;
+import ci.devsphere.civmarketplace.ui.screens.CartViewModel;
+import ci.devsphere.civmarketplace.ui.screens.CheckoutViewModel;
+import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel;
 import kotlin.Unit;
 
 /**
@@ -31,6 +34,10 @@ public final class RouteContent implements QuadFunction {
       case 1:
         AuthScreens.OnboardingScreen(navController, c, 0);
         break;
+      case 3:
+        android.os.Bundle chat = ((NavEntry) entry).getArguments();
+        ChatScreens.ChatScreen(navController, ChatScreens.viewModel(c), chat.getInt("userId"), chat.getString("userName"), c, 0);
+        break;
       case 4:
         AuthScreens.LoginScreen(navController, authViewModel(c), c, 0);
         break;
@@ -54,6 +61,15 @@ public final class RouteContent implements QuadFunction {
           navController.navigate("product_detail/" + (product instanceof ProductDto ? ((ProductDto) product).getId() : product));
           return Unit.INSTANCE;
         }, favorites, (y30) c, 0);
+        break;
+      case 11:
+        BuyerOrderScreens.CartScreen(navController, (CartViewModel) ViewModelHelpers.viewModel(CartViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c), true, c, 0);
+        break;
+      case 12:
+        BuyerOrderScreens.CheckoutScreen(navController, (CheckoutViewModel) BuyerOrderScreens.entryViewModel(CheckoutViewModel.class, c), c, 0);
+        break;
+      case 14:
+        BuyerOrderScreens.ClientOrdersScreen(navController, (OrdersViewModel) ViewModelHelpers.viewModel(OrdersViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c), c, 0);
         break;
       default:
         break;

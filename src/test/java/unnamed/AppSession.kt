@@ -7,10 +7,14 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import pusherserver.PusherServer
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import pusherserver.PusherServer
 import kotlin.system.exitProcess
 
 /**
@@ -28,11 +32,13 @@ class AppSession {
         mapOf("api.url" to api, "pusher.host" to "127.0.0.1", "pusher.port" to pusher.port.toString(),
             "pusher.key" to "local-key", "pusher.tls" to "false")
             .forEach { (name, value) -> System.setProperty("civmarketplace.$name", value) }
-        // The app's clock as on a device up for a while (refresh TTLs and debounces count from boot), then following
-        // the real time between commands.
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(5))
-        appComponent(RuntimeEnvironment.getApplication())
-        var lastCommand = System.currentTimeMillis()
+        // The device is online: its active network offers validated internet access.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(100)) // a device up for a while: the first refreshes pass their debounce
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val ui = UiDriver { controller.get() }
         println("Stand-in backend at $api (seed buyer awa.kone@example.ci, seller adjame.mode@example.ci, password motdepasse1)")
@@ -42,7 +48,7 @@ class AppSession {
             print("> ")
             System.out.flush()
             val line = input.readLine()?.trim() ?: break
-            System.currentTimeMillis().let { ShadowSystemClock.advanceBy(Duration.ofMillis(it - lastCommand)); lastCommand = it }
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // a person's pace between commands (refresh debounces pass)
             try {
                 when {
                     line == "quit" -> break
