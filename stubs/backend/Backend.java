@@ -71,6 +71,25 @@ public final class Backend {
         return baseUrl;
     }
 
+    /** Starts the stopped server again on its last port, keeping its data (the backend was down for a while). */
+    public static synchronized void resume() {
+        int port = Integer.parseInt(baseUrl.replaceAll(".*:(\\d+)/api/", "$1"));
+        State kept = state;
+        start(port);
+        synchronized (LOCK) {
+            state = kept;
+        }
+    }
+
+    /** The version the backend offers (app/version): its code, and whether it is a forced update. */
+    public static void setAppVersion(int versionCode, String versionName, boolean force) {
+        synchronized (LOCK) {
+            state.appVersion.addProperty("version_code", versionCode);
+            state.appVersion.addProperty("version_name", versionName);
+            state.appVersion.addProperty("is_force_update", force);
+        }
+    }
+
     public static synchronized void stop() {
         if (server == null) return;
         server.stop(0);
@@ -374,6 +393,9 @@ public final class Backend {
         route("GET", "products", false, Backend::products);
         route("POST", "products", true, Backend::createProduct);
         route("GET", "products/{id}", false, Backend::product);
+        route("DELETE", "products/{id}", true, Backend::deleteProduct);
+        route("GET", "downloads/{name}", false, r -> new Raw("application/vnd.android.package-archive",
+                ("APK " + r.path.group(1)).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         route("POST", "products/{id}/favorite", true, r -> favorite(r, true));
         route("DELETE", "products/{id}/favorite", true, r -> favorite(r, false));
         route("GET", "products/{id}/reviews", false, Backend::productReviews);
@@ -667,6 +689,15 @@ public final class Backend {
         publish("products-channel", "product-added", state.product(p, null));
         r.status = 201;
         return state.product(p, r.user);
+    }
+
+    private static Object deleteProduct(Req r) {
+        Product p = State.byId(state.products, r.id());
+        if (p == null) throw notFound("Produit");
+        if (p.sellerId != r.user.id) throw new ApiError(403, "Ce produit ne vous appartient pas.");
+        state.products.remove(p);
+        publish("products-channel", "product-deleted", obj("id", p.id));
+        return obj("message", "Produit supprimé.");
     }
 
     private static Object image(Req r) {

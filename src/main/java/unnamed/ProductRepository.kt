@@ -94,6 +94,11 @@ class ProductRepository(
         )
     }.mapError().onSuccess { ProductEventBus.source.tryEmit(it) }
 
+    /** Deletes one of the signed-in seller's products. */
+    suspend fun deleteProduct(id: Int): Result<Unit> = runCatching {
+        productService.deleteProduct(id)
+    }.mapError()
+
     private fun text(value: String) = value.toRequestBody("text/plain".toMediaType())
 
     private suspend fun readImage(uri: Uri): MultipartBody.Part = withContext(Dispatchers.IO) {

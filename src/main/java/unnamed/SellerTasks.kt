@@ -74,3 +74,40 @@ class ProductListener(val viewModel: SellerViewModel, val selector: Int) : Subsc
         }
     }
 }
+
+/**
+ * SellerViewModel.createProduct: a product with a readable price and stock is queued as create_product in the
+ * offline queue (PendingActionWorker sends it once the network is up); otherwise the notice says why.
+ */
+fun SellerViewModel.queueProduct(name: String, description: String, price: String, stock: String, category: String,
+                                 type: String, imageUri: String?) {
+    val priceValue = SellerViewModel.parsePrice(price)
+    val stockValue = stock.trim().ifEmpty { "0" }.toIntOrNull()
+    if (name.isBlank() || category.isBlank() || priceValue == null || stockValue == null) {
+        mutableNotice.value = "Renseignez le nom, la catégorie, un prix et un stock valides."
+        return
+    }
+    val payload = org.json.JSONObject()
+        .put("name", name.trim()).put("description", description.trim()).put("price", priceValue)
+        .put("stock", stockValue).put("category", category.trim()).put("type", type).put("image_uri", imageUri ?: "")
+    viewModelScope.launch {
+        settings.enqueue("create_product", payload.toString())
+        mutableNotice.value = "Produit enregistré : il sera publié dès que le réseau le permet."
+    }
+}
+
+/** SellerViewModel.deleteProduct: the backend deletes it, the dashboard drops it and reloads; a refusal is the notice. */
+fun SellerViewModel.removeProduct(product: ProductDto) {
+    viewModelScope.launch {
+        cache.deleteProduct(product.id).fold(
+            onSuccess = {
+                val loaded = mutableProducts.value as? LoadedState
+                @Suppress("UNCHECKED_CAST")
+                if (loaded != null) mutableProducts.value = LoadedState((loaded.data as List<ProductDto>).filter { it.id != product.id })
+                mutableNotice.value = "Produit supprimé."
+                loadProducts(true)
+            },
+            onFailure = { mutableNotice.value = (it as? ErrorResult)?.error?.message ?: "Suppression impossible" },
+        )
+    }
+}

@@ -8,6 +8,8 @@ import ci.devsphere.civmarketplace.ui.screens.UserViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** The app language for a settings value: "en", anything else French (as applyLanguage decides). */
 private fun languageTag(settings: UserSettingsDto) = if (settings.language == "en") "en" else "fr"
@@ -95,5 +97,44 @@ class UserEventHandler(private val viewModel: UserViewModel, continuation: Any?,
         }
         viewModel.loadProfile()
         viewModel.loadSettings()
+    }
+}
+
+/** The edit-profile save: idle (null), saving, saved (the backend's profile), or the backend's refusal. */
+object ProfileSaving
+data class ProfileSaved(@JvmField val profile: ci.devsphere.civmarketplace.data.model.ProfileDto)
+
+/** UserViewModel.updateProfile: the backend's copy becomes the profile; a refusal (a field it rejects) is the error. */
+fun UserViewModel.saveProfile(request: ci.devsphere.civmarketplace.data.model.UpdateProfileRequest) {
+    profileEditState.value = ProfileSaving
+    viewModelScope.launch {
+        authRepository.updateProfile(request).fold(
+            onSuccess = {
+                profileState.value = LoadedState(it)
+                profileEditState.value = ProfileSaved(it)
+            },
+            onFailure = { profileEditState.value = ErrorUiState((it as ErrorResult).error) },
+        )
+    }
+}
+
+/** UserViewModel's notifications: [read] null loads the list; an id marks that one read; 0 marks them all; the list reloads. */
+fun UserViewModel.notificationsTask(read: Int?) {
+    viewModelScope.launch {
+        val marked = when (read) {
+            null -> Result.success(Unit)
+            0 -> authRepository.markAllNotificationsRead()
+            else -> authRepository.markNotificationRead(read)
+        }
+        if (notificationsState.value !is LoadedState) notificationsState.value = LoadingState.instance
+        marked.fold(
+            onSuccess = {
+                authRepository.getNotifications().fold(
+                    onSuccess = { notificationsState.value = LoadedState(it) },
+                    onFailure = { notificationsState.value = ErrorUiState((it as ErrorResult).error) },
+                )
+            },
+            onFailure = { notificationsState.value = ErrorUiState((it as ErrorResult).error) },
+        )
     }
 }

@@ -10,7 +10,9 @@ import unnamed.Lambda1
 import unnamed.NavState
 import unnamed.SessionEventBus
 import unnamed.SessionExpired
+import ci.devsphere.civmarketplace.ui.screens.AppUpdateViewModel
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel
+import unnamed.AppUtils
 import unnamed.ComposeHost
 import unnamed.DefaultViewModelFactories
 import unnamed.KeyedLambda
@@ -43,12 +45,17 @@ class MainActivity : AppCompatActivity(), StoreOwner {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val authViewModel = ViewModelProvider(this)[AuthViewModel::class.java]
+        val updateViewModel = ViewModelProvider(this)[AppUpdateViewModel::class.java]
         host = ComposeHost.setContent(this, Lambda2 { composer, _ ->
-            UiHelpers.ThemedContent(ThemeSpec(), KeyedLambda(-1, Lambda2 { c, _ -> content(c as UiComposer, authViewModel) }, true),
+            UiHelpers.ThemedContent(ThemeSpec(), KeyedLambda(-1, Lambda2 { c, _ -> content(c as UiComposer, authViewModel, updateViewModel) }, true),
                 composer as UiComposer, 0)
         })
         onBackPressedDispatcher.addCallback(this) {
             if (navController?.popBackStack() != true) finish()
+        }
+        // The backend's latest version: a newer one shows the update dialog over whatever is shown.
+        lifecycleScope.launch {
+            updateViewModel.repository.latestVersion()?.let { updateViewModel.checkForUpdate(it) }
         }
         // A 401 anywhere (the session expired or was revoked) leaves whatever is shown for login.
         lifecycleScope.launch {
@@ -65,7 +72,7 @@ class MainActivity : AppCompatActivity(), StoreOwner {
         }
     }
 
-    private fun content(composer: UiComposer, authViewModel: AuthViewModel): Any {
+    private fun content(composer: UiComposer, authViewModel: AuthViewModel, updateViewModel: AppUpdateViewModel): Any {
         val nav = NavHelpers.rememberNavigator(arrayOf<NavigatorSpec>(), composer) as NavigationController
         navController = nav
         val states = List(4) {
@@ -73,6 +80,7 @@ class MainActivity : AppCompatActivity(), StoreOwner {
                 ?: StateHolder(null).also { composer.updateRememberedValue(it) }
         }
         NavHosts.navHost(nav, "splash", NavGraphBlock(nav, states[0], states[1], states[2], states[3], authViewModel, 0), composer)
+        AppUtils.AppUpdateScreen(updateViewModel, composer as unnamed.Composer, 0)
         return Unit
     }
 

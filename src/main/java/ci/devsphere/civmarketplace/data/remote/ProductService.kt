@@ -36,6 +36,10 @@ interface ProductService {
         @Part image: MultipartBody.Part?
     ): ProductDto
 
+    // Only the product's seller may delete it.
+    @DELETE("products/{id}")
+    suspend fun deleteProduct(@Path("id") id: Int): Unit
+
     @POST("products/{id}/favorite")
     suspend fun addFavorite(@Path("id") id: Int): FavoriteResponse
 

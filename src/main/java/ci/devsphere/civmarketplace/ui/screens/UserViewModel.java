@@ -46,6 +46,9 @@ public final class UserViewModel extends ViewModel {
     public final MutableStateFlow languageState;
     public final MutableStateFlow languageStateFlow;
     public StandaloneJob syncJob;
+    // The edit-profile save (null, ProfileSaving, ProfileSaved or ErrorUiState) and the notifications list.
+    public final MutableStateFlow profileEditState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow notificationsState = StateFlowKt.MutableStateFlow(unnamed.LoadingState.instance);
 
     public UserViewModel(UserRepository authRepository, DispatcherProvider navigator, RealtimeChannel realtimeChannel) {
         super();
@@ -122,5 +125,22 @@ public final class UserViewModel extends ViewModel {
         }
         // Runs on every path, after the locale has been handled.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new SettingsTask(this, settings, null, 27), 3);
+    }
+
+    /** Saves the edited profile fields at the backend. */
+    public final void updateProfile(ci.devsphere.civmarketplace.data.model.UpdateProfileRequest request) {
+        unnamed.UserTaskKt.saveProfile(this, request);
+    }
+
+    public final void loadNotifications() {
+        unnamed.UserTaskKt.notificationsTask(this, null);
+    }
+
+    public final void markNotificationRead(int id) {
+        unnamed.UserTaskKt.notificationsTask(this, id);
+    }
+
+    public final void markAllNotificationsRead() {
+        unnamed.UserTaskKt.notificationsTask(this, 0);
     }
 }

@@ -67,6 +67,10 @@ public final class SellerViewModel extends BaseViewModel {
     public final StateFlow mutableStats = StateFlows.of(null);
     public final StateFlow stats = mutableStats;
 
+    // The store's last message (product queued, deleted, or why not); null for none.
+    public final StateFlow mutableNotice = StateFlows.of(null);
+    public final StateFlow notice = mutableNotice;
+
     public final CoroutineScopeHolder state;
 
     public LoadJob loadJob;
@@ -138,5 +142,16 @@ public final class SellerViewModel extends BaseViewModel {
 
         loadJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null,
                 new ViewModelActionContinuation(this, refresh, null), 3);
+    }
+
+    /** Queues a new product for publishing (create_product in the offline queue). */
+    public final void createProduct(String name, String description, String price, String stock, String category,
+                                    String type, String imageUri) {
+        unnamed.SellerTasksKt.queueProduct(this, name, description, price, stock, category, type, imageUri);
+    }
+
+    /** Deletes one of the seller's products at the backend. */
+    public final void deleteProduct(ci.devsphere.civmarketplace.data.model.ProductDto product) {
+        unnamed.SellerTasksKt.removeProduct(this, product);
     }
 }
