@@ -1,6 +1,7 @@
 package unnamed;
 
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
+import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel;
 import kotlin.Unit;
 
 /** MainScaffold's screen content: the screen of one tab route (home, search, messages, cart, profile, seller_home, manage_store). */
@@ -19,9 +20,25 @@ public final class MainTabContent implements Lambda3 {
   public Object invoke(Object route, Object composer, Object changed) {
     UiComposer c = (UiComposer) composer;
     switch ((String) route) {
+      case "seller_home": {
+        SellerViewModel seller = sellerViewModel(c);
+        px0 refresh = () -> {
+          seller.loadProducts(true);
+          return Unit.INSTANCE;
+        };
+        new ProductCardState(refresh, seller, authViewModel, 0).g(c, 0);
+        break;
+      }
+      case "manage_store":
+        SellerScreens.store(sellerViewModel(c), c, 0);
+        break;
       default:
         break;
     }
     return Unit.INSTANCE;
+  }
+
+  private static SellerViewModel sellerViewModel(UiComposer composer) {
+    return (SellerViewModel) ViewModelHelpers.viewModel(SellerViewModel.class, StoreOwnerLocals.currentOwner(composer), null, EmptyExtras.EMPTY, composer);
   }
 }

@@ -8,7 +8,9 @@ import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel;
 public final class p32 {
   /** Seller space (dashboard and store). */
   public static void a(px0 onBack, SellerViewModel sellerViewModel, AuthViewModel authViewModel, y30 composer, int changed) {
-    // screen written with its job issue
+    composer.startRestartGroup(-1935318102);
+    SellerScreens.dashboard(onBack, sellerViewModel, composer);
+    composer.endRestartGroup();
   }
 
   /** Profile screen. */
