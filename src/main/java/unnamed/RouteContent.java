@@ -1,6 +1,7 @@
 package unnamed;
 
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
+import ci.devsphere.civmarketplace.ui.screens.UserViewModel;
 import kotlin.Unit;
 
 /**
@@ -22,6 +23,10 @@ public final class RouteContent implements QuadFunction {
     return (AuthViewModel) ViewModelHelpers.viewModel(AuthViewModel.class, StoreOwnerLocals.currentOwner(composer), null, EmptyExtras.EMPTY, composer);
   }
 
+  private static UserViewModel userViewModel(UiComposer composer) {
+    return (UserViewModel) ViewModelHelpers.viewModel(UserViewModel.class, StoreOwnerLocals.currentOwner(composer), null, EmptyExtras.EMPTY, composer);
+  }
+
   @Override
   public Object invoke(Object scope, Object entry, Object composer, Object changed) {
     UiComposer c = (UiComposer) composer;
@@ -35,6 +40,24 @@ public final class RouteContent implements QuadFunction {
       case 5:
         AuthScreens.RegisterScreen(navController, authViewModel(c), c, 0);
         break;
+      case 0:
+        UserScreens.NotificationsScreen(navController, userViewModel(c), c, 0);
+        break;
+      case 13:
+        UserScreens.EditProfileScreen(navController, userViewModel(c), c, 0);
+        break;
+      case 16: {
+        px0 onBack = () -> {
+          navController.popBackStack();
+          return Unit.INSTANCE;
+        };
+        ay0 onNavigate = route -> {
+          navController.navigate((String) route);
+          return Unit.INSTANCE;
+        };
+        vh1.e(onBack, onNavigate, userViewModel(c), (y30) c, 0);
+        break;
+      }
       default:
         break;
     }

@@ -14,6 +14,8 @@ public final class vh1 {
 
   /** Settings screen. */
   public static void e(px0 onBack, ay0 onNavigate, UserViewModel userViewModel, y30 composer, int changed) {
-    // screen written with its job issue
+    composer.startRestartGroup(-1060243581);
+    UserScreens.settings(onBack, onNavigate, userViewModel, composer);
+    composer.endRestartGroup();
   }
 }
