@@ -42,6 +42,7 @@ public final class SellerScreens {
     notice(viewModel, composer);
     Widgets.content(new ProductCardLambda(stats, null, (ActionFunction) () -> set(adding, Boolean.TRUE), 0), composer);
     if ((Boolean) adding.getValue()) productForm(viewModel, adding, composer);
+    confirmDeletion(viewModel, pendingDeletion, DASHBOARD_DELETE, composer);
     if (products instanceof LoadedState) {
       for (Object item : (List<?>) ((LoadedState) products).data) {
         ProductDto product = (ProductDto) item;
@@ -65,7 +66,6 @@ public final class SellerScreens {
     } else if (ordersState == OrdersUiStateEmpty.INSTANCE) {
       text("Aucune commande pour le moment.", composer);
     }
-    confirmDeletion(viewModel, pendingDeletion, DASHBOARD_DELETE, composer);
   }
 
   /** The "manage_store" tab. */
@@ -77,6 +77,7 @@ public final class SellerScreens {
     ButtonHelpers.button(() -> set(adding, Boolean.TRUE), null, false, null, null, null, ADD_PRODUCT, composer, 0, 0);
     notice(viewModel, composer);
     if ((Boolean) adding.getValue()) productForm(viewModel, adding, composer);
+    confirmDeletion(viewModel, pendingDeletion, STORE_DELETE, composer);
     if (products instanceof LoadedState) {
       List<?> list = (List<?>) ((LoadedState) products).data;
       if (list.isEmpty()) Widgets.content(EMPTY_STORE, composer);
@@ -93,7 +94,6 @@ public final class SellerScreens {
     } else {
       state(products, composer);
     }
-    confirmDeletion(viewModel, pendingDeletion, STORE_DELETE, composer);
     composer.endRestartGroup();
   }
 
@@ -152,7 +152,7 @@ public final class SellerScreens {
     composer.endGroup();
   }
 
-  /** The delete confirmation for the product bg(…, 7) stored in [pending]: confirm deletes it at the backend. */
+  /** The delete confirmation (drawn above the list) for the product bg(…, 7) stored in [pending]: confirm deletes it at the backend. */
   private static void confirmDeletion(SellerViewModel viewModel, ReadableValueState pending, KeyedLambda[] labels, UiComposer composer) {
     ProductDto product = (ProductDto) pending.getValue();
     if (product == null) return;
