@@ -75,7 +75,7 @@ class PairAction(private val first: Any?, private val kind: Int, private val sec
             }
             else -> textButton("Réessayer", c) {
                 val version = statusVersion(second)
-                if (version != null) startUpdate(null, first as AppUpdateViewModel, version, AppUtils.requiresUpdate(version))
+                if (version != null) startUpdate(c.host.activity, first as AppUpdateViewModel, version, AppUtils.requiresUpdate(version))
             }
         }
         return Unit
@@ -99,7 +99,9 @@ class ConfirmButtonContent(private val locked: Boolean, private val context: Con
 class StartUpdateButton(private val forced: Boolean, private val viewModel: AppUpdateViewModel, private val status: AvailableState) : Lambda2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
-        textButton("Mettre à jour", c) { startUpdate(null, viewModel, status.version, forced) }
+        // The click comes after the pass: the activity is taken while composing.
+        val context = ComposeHost.current?.activity
+        textButton("Mettre à jour", c) { startUpdate(context, viewModel, status.version, forced) }
         if (!forced) textButton("Plus tard", c) { viewModel.repository.statusState.value = IdleUpdateState }
         return Unit
     }

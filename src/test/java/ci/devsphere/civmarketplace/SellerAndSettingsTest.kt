@@ -109,7 +109,7 @@ class SellerAndSettingsTest {
         ui.await("Corrections et améliorations.")
         assertFalse(ui.screen(), ui.shows("Plus tard"))
         ui.tap("Mettre à jour")
-        val intent = shadowOf(activity).nextStartedActivity
-        assertTrue(intent.dataString!!.endsWith("downloads/civ-marketplace-1.1.0.apk"))
+        val intent = shadowOf(activity).nextStartedActivity ?: shadowOf(standIns.app).nextStartedActivity
+        assertTrue(ui.screen(), intent?.dataString.orEmpty().endsWith("downloads/civ-marketplace-1.1.0.apk"))
     }
 }

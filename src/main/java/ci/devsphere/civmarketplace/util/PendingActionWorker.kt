@@ -80,7 +80,8 @@ class PendingActionWorker(appContext: Context, workerParams: WorkerParameters) :
             } catch (e: Exception) {
                 // Only I/O errors are retried; JSON errors and every other exception mark the
                 // action failed for good.
-                val isWillRetryException = e is IOException || e is SocketTimeoutException
+                val isWillRetryException = e is IOException || e is SocketTimeoutException ||
+                    (e as? unnamed.ErrorResult)?.error?.kind.let { it == unnamed.ErrorKind.NO_CONNECTION || it == unnamed.ErrorKind.TIMEOUT }
                 shouldWillRetryAction = isWillRetryException
             }
 
