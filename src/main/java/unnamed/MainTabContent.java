@@ -4,6 +4,7 @@ import ci.devsphere.civmarketplace.data.model.ProductDto;
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
 import ci.devsphere.civmarketplace.ui.screens.HomeViewModel;
 import ci.devsphere.civmarketplace.ui.screens.CartViewModel;
+import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel;
 import kotlin.Unit;
 
 /** MainScaffold's screen content: the screen of one tab route (home, search, messages, cart, profile, seller_home, manage_store). */
@@ -37,6 +38,18 @@ public final class MainTabContent implements Lambda3 {
       case "messages":
         ChatScreens.MessagesScreen(navController, ChatScreens.viewModel(c), c, 0);
         break;
+      case "seller_home": {
+        SellerViewModel seller = sellerViewModel(c);
+        px0 refresh = () -> {
+          seller.loadProducts(true);
+          return Unit.INSTANCE;
+        };
+        new ProductCardState(refresh, seller, authViewModel, 0).g(c, 0);
+        break;
+      }
+      case "manage_store":
+        SellerScreens.store(sellerViewModel(c), c, 0);
+        break;
       default:
         break;
     }
@@ -46,5 +59,9 @@ public final class MainTabContent implements Lambda3 {
   private Object go(String route) {
     navController.navigate(route);
     return Unit.INSTANCE;
+  }
+
+  private static SellerViewModel sellerViewModel(UiComposer composer) {
+    return (SellerViewModel) ViewModelHelpers.viewModel(SellerViewModel.class, StoreOwnerLocals.currentOwner(composer), null, EmptyExtras.EMPTY, composer);
   }
 }

@@ -6,6 +6,7 @@ import ci.devsphere.civmarketplace.ui.screens.FavoritesViewModel;
 import ci.devsphere.civmarketplace.ui.screens.CartViewModel;
 import ci.devsphere.civmarketplace.ui.screens.CheckoutViewModel;
 import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel;
+import ci.devsphere.civmarketplace.ui.screens.UserViewModel;
 import kotlin.Unit;
 
 /**
@@ -25,6 +26,10 @@ public final class RouteContent implements QuadFunction {
   /** The activity's AuthViewModel (the one NavGraphBlock was given). */
   private static AuthViewModel authViewModel(UiComposer composer) {
     return (AuthViewModel) ViewModelHelpers.viewModel(AuthViewModel.class, StoreOwnerLocals.currentOwner(composer), null, EmptyExtras.EMPTY, composer);
+  }
+
+  private static UserViewModel userViewModel(UiComposer composer) {
+    return (UserViewModel) ViewModelHelpers.viewModel(UserViewModel.class, StoreOwnerLocals.currentOwner(composer), null, EmptyExtras.EMPTY, composer);
   }
 
   @Override
@@ -71,6 +76,24 @@ public final class RouteContent implements QuadFunction {
       case 14:
         BuyerOrderScreens.ClientOrdersScreen(navController, (OrdersViewModel) ViewModelHelpers.viewModel(OrdersViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c), c, 0);
         break;
+      case 0:
+        UserScreens.NotificationsScreen(navController, userViewModel(c), c, 0);
+        break;
+      case 13:
+        UserScreens.EditProfileScreen(navController, userViewModel(c), c, 0);
+        break;
+      case 16: {
+        px0 onBack = () -> {
+          navController.popBackStack();
+          return Unit.INSTANCE;
+        };
+        ay0 onNavigate = route -> {
+          navController.navigate((String) route);
+          return Unit.INSTANCE;
+        };
+        vh1.e(onBack, onNavigate, userViewModel(c), (y30) c, 0);
+        break;
+      }
       default:
         break;
     }
