@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class NavHosts {
+  /** The controller of the NavHost whose entry is being composed (LocalNavController's part: a tab reaching its host). */
+  public static NavigatorHandle current;
+
   public static void navHost(NavigatorHandle controller, String startRoute, Lambda1 builder, UiComposer composer) {
     if (controller.graph.isEmpty()) {
       builder.invoke(new RouteGraphBuilder(controller));
@@ -13,7 +16,13 @@ public final class NavHosts {
     NavEntry entry = controller.currentEntry();
     composer.host.read(controller.navigatorState.currentEntryFlow.entries);
     composer.startReplaceGroup(entry.id);
-    entry.destination.content.invoke(UiScope.INSTANCE, entry, composer, 0);
+    NavigatorHandle outer = current;
+    current = controller;
+    try {
+      entry.destination.content.invoke(UiScope.INSTANCE, entry, composer, 0);
+    } finally {
+      current = outer;
+    }
     composer.end(false);
   }
 }

@@ -38,3 +38,36 @@ class AccountNavigation(private val viewModel: AuthViewModel, private val nav: N
         }
     }
 }
+
+/**
+ * Where the password screens go once the backend accepted their request: the mailed reset code (kind 7, forgot
+ * password) leads to reset_password/{email}; the new password (kind 8) back to login. The state is made idle first,
+ * so the next screen starts from it.
+ */
+class PasswordNavigation(private val viewModel: AuthViewModel, private val nav: NavigatorHandle, private val state: Any?,
+                         private val email: String, private val kind: Int) : SuspendEffect() {
+    override suspend fun run() {
+        if (state != VerifySuccess) return
+        viewModel.passwordState.value = VerifyState
+        if (kind == 7) {
+            nav.navigate("reset_password/$email")
+        } else {
+            nav.navigate("login", Lambda1 { options ->
+                (options as NavState).popUpTo("login")
+                options.stale = true
+                kotlin.Unit
+            })
+        }
+    }
+}
+
+/** The resend countdown: one second later, one second less (relaunched by each new value until 0). */
+class ResendCountdown(private val resend: ResendState) : SuspendEffect() {
+    override suspend fun run() {
+        val left = resend.remainingSeconds()
+        if (left > 0) {
+            kotlinx.coroutines.delay(1000)
+            resend.seconds.value = left - 1
+        }
+    }
+}

@@ -35,6 +35,18 @@ public final class RouteContent implements QuadFunction {
       case 5:
         AuthScreens.RegisterScreen(navController, authViewModel(c), c, 0);
         break;
+      case 2:
+        AuthScreens.LegalScreen(navController, ((NavEntry) entry).getArguments().getString("type"), c, 0);
+        break;
+      case 6:
+        AuthScreens.VerifyEmailScreen(navController, authViewModel(c), ((NavEntry) entry).getArguments().getString("email"), c, 0);
+        break;
+      case 7:
+        AuthScreens.ForgotPasswordScreen(navController, authViewModel(c), c, 0);
+        break;
+      case 8:
+        AuthScreens.ResetPasswordScreen(navController, authViewModel(c), ((NavEntry) entry).getArguments().getString("email"), c, 0);
+        break;
       default:
         break;
     }

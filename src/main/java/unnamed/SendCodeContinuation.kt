@@ -16,7 +16,7 @@ suspend fun sendCode(viewModel: AuthViewModel, code: String, type: Int) {
     }
 
     if (result.isSuccess) {
-        viewModel.verifyState.value = AuthSuccess
+        viewModel.verifyState.value = if (type == 0) AuthSuccess else VerifyState
     }
 
     // A failure without a message gets fallback text chosen by type.
