@@ -50,7 +50,7 @@ class AuthRepository(
     /** Ends the session at the backend when it can and forgets it on the device. */
     suspend fun logout() {
         runCatching { authService.logout() }
-        sessionManager.clear()
+        sessionManager.signOut()
     }
 
     /** The stored session's role and e-mail. */

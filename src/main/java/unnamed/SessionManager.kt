@@ -22,6 +22,9 @@ interface DispatcherProvider {
 
     fun isEmailVerified(): Flow<Boolean>
 
+    /** True once the user logged out on this device (the next start shows login, not onboarding). */
+    fun isSignedOut(): Flow<Boolean>
+
     suspend fun clear()
 }
 
@@ -47,8 +50,18 @@ class SessionManager(@JvmField val context: Context) : DispatcherProvider {
         }
     }
 
+    override fun isSignedOut(): Flow<Boolean> = context.dataStore.data.map { it[SIGNED_OUT] ?: false }
+
     override suspend fun clear() {
         context.dataStore.edit { it.clear() }
+    }
+
+    /** Forgets the session, remembering that someone logged out here. */
+    suspend fun signOut() {
+        context.dataStore.edit {
+            it.clear()
+            it[SIGNED_OUT] = true
+        }
     }
 
     companion object {
@@ -58,6 +71,7 @@ class SessionManager(@JvmField val context: Context) : DispatcherProvider {
         @JvmField val NAME = stringPreferencesKey("name")
         @JvmField val EMAIL = stringPreferencesKey("email")
         @JvmField val VERIFIED = booleanPreferencesKey("email_verified")
+        @JvmField val SIGNED_OUT = booleanPreferencesKey("signed_out")
     }
 }
 

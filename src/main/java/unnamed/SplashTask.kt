@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.first
 
 /** Where the splash screen goes once the stored session is read. */
 sealed interface SplashEvent {
-    /** No session: the onboarding pages. */
+    /** No session (and no log-out on this device): the onboarding pages. */
     object Onboarding : SplashEvent
 
-    /** A session whose e-mail is not verified yet: back to login. */
+    /** A session whose e-mail is not verified yet, or none after a log-out: login. */
     object Login : SplashEvent
 
     /** A verified session: the main shell for the user's role. */
@@ -21,7 +21,7 @@ class SplashTask(private val viewModel: SplashViewModel, continuation: Any?) : s
     override suspend fun invoke(scope: CoroutineScope) {
         val session = viewModel.navigator
         val event = when {
-            session.getToken().first().isNullOrEmpty() -> SplashEvent.Onboarding
+            session.getToken().first().isNullOrEmpty() -> if (session.isSignedOut().first()) SplashEvent.Login else SplashEvent.Onboarding
             !session.isEmailVerified().first() -> SplashEvent.Login
             else -> SplashEvent.Main(session.getRole().first().orEmpty())
         }
