@@ -15,14 +15,20 @@ public final class NavHosts {
     }
     NavEntry entry = controller.currentEntry();
     composer.host.read(controller.navigatorState.currentEntryFlow.entries);
-    composer.startReplaceGroup(entry.id);
-    NavigatorHandle outer = current;
-    current = controller;
-    try {
-      entry.destination.content.invoke(UiScope.INSTANCE, entry, composer, 0);
-    } finally {
-      current = outer;
+    // One group per back-stack entry, only the top one composed: an entry under it keeps its remembered state (a
+    // nested NavHost's controller, its fields) for when it shows again, as NavHost's saved state per entry.
+    for (NavEntry stacked : controller.backStack.toArray(new NavEntry[0])) {
+      composer.startReplaceGroup(stacked.id);
+      if (stacked == entry) {
+        NavigatorHandle outer = current;
+        current = controller;
+        try {
+          entry.destination.content.invoke(UiScope.INSTANCE, entry, composer, 0);
+        } finally {
+          current = outer;
+        }
+      }
+      composer.end(false);
     }
-    composer.end(false);
   }
 }
