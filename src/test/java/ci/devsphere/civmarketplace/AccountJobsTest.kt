@@ -1,6 +1,8 @@
 package ci.devsphere.civmarketplace
 
 import backend.Backend
+import android.os.Looper
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.StandIns
 import unnamed.UiDriver
 import unnamed.awaitMain
@@ -64,6 +67,8 @@ class AccountJobsTest {
         ui.type("Code reçu par e-mail", "000000").tap("Vérifier").await("Le code de vérification est invalide ou a expiré.")
         val first = Backend.lastCode("koffi.yao@example.ci")
         ui.tap("Renvoyer le code").await("Renvoyer le code (60s)")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ui.await("Renvoyer le code (59s)")
         val code = Backend.lastCode("koffi.yao@example.ci")
         assertTrue(code != first)
         ui.type("Code reçu par e-mail", code).tap("Vérifier").await("Recherche")
