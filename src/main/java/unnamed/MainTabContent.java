@@ -1,7 +1,10 @@
 package unnamed;
 
+import ci.devsphere.civmarketplace.data.model.ProductDto;
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
 import ci.devsphere.civmarketplace.ui.screens.UserViewModel;
+import ci.devsphere.civmarketplace.ui.screens.HomeViewModel;
+import ci.devsphere.civmarketplace.ui.screens.CartViewModel;
 import kotlin.Unit;
 
 /** MainScaffold's screen content: the screen of one tab route (home, search, messages, cart, profile, seller_home, manage_store). */
@@ -27,9 +30,29 @@ public final class MainTabContent implements Lambda3 {
         }, (UserViewModel) ViewModelHelpers.viewModel(UserViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c),
             authViewModel, (y30) c, 0);
         break;
+      case "home":
+        BuyerScreens.HomeScreen(navController, c, 0);
+        break;
+      case "search":
+        HomeViewModel home = BuyerScreens.viewModel(HomeViewModel.class, c);
+        AppUtils.homeScreenContent(product -> go("product_detail/" + ((ProductDto) product).getId()),
+            (id, name) -> go(BuyerScreens.vendorRoute((Integer) id, (String) name)), home, home, (Composer) c, 0);
+        break;
+      case "cart":
+        BuyerOrderScreens.CartScreen(navController,
+            (CartViewModel) ViewModelHelpers.viewModel(CartViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c), false, c, 0);
+        break;
+      case "messages":
+        ChatScreens.MessagesScreen(navController, ChatScreens.viewModel(c), c, 0);
+        break;
       default:
         break;
     }
+    return Unit.INSTANCE;
+  }
+
+  private Object go(String route) {
+    navController.navigate(route);
     return Unit.INSTANCE;
   }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
+import ci.devsphere.civmarketplace.data.model.ProductDto;
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
+import ci.devsphere.civmarketplace.ui.screens.FavoritesViewModel;
+import ci.devsphere.civmarketplace.ui.screens.CartViewModel;
+import ci.devsphere.civmarketplace.ui.screens.CheckoutViewModel;
+import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel;
 import kotlin.Unit;
 
 /**
@@ -29,6 +34,10 @@ public final class RouteContent implements QuadFunction {
       case 1:
         AuthScreens.OnboardingScreen(navController, c, 0);
         break;
+      case 3:
+        android.os.Bundle chat = ((NavEntry) entry).getArguments();
+        ChatScreens.ChatScreen(navController, ChatScreens.viewModel(c), chat.getInt("userId"), chat.getString("userName"), c, 0);
+        break;
       case 4:
         AuthScreens.LoginScreen(navController, authViewModel(c), c, 0);
         break;
@@ -46,6 +55,33 @@ public final class RouteContent implements QuadFunction {
         break;
       case 8:
         AuthScreens.ResetPasswordScreen(navController, authViewModel(c), ((NavEntry) entry).getArguments().getString("email"), c, 0);
+        break;
+      case 9:
+        BuyerScreens.ProductDetailScreen(navController, Integer.parseInt(((NavEntry) entry).getArguments().getString("productId")), c, 0);
+        break;
+      case 10:
+        BuyerScreens.VendorStoreScreen(navController, ((NavEntry) entry).getArguments().getInt("vendorId"),
+            ((NavEntry) entry).getArguments().getString("vendorName"), c, 0);
+        break;
+      case 15:
+        FavoritesViewModel favorites = BuyerScreens.viewModel(FavoritesViewModel.class, c);
+        EffectHelpers.launchedEffect(c, (effectScope, continuation) -> {
+          BuyerBrowseKt.reload(favorites);
+          return Unit.INSTANCE;
+        }, favorites);
+        nt.c(() -> navController.popBackStack(), product -> {
+          navController.navigate("product_detail/" + (product instanceof ProductDto ? ((ProductDto) product).getId() : product));
+          return Unit.INSTANCE;
+        }, favorites, (y30) c, 0);
+        break;
+      case 11:
+        BuyerOrderScreens.CartScreen(navController, (CartViewModel) ViewModelHelpers.viewModel(CartViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c), true, c, 0);
+        break;
+      case 12:
+        BuyerOrderScreens.CheckoutScreen(navController, (CheckoutViewModel) BuyerOrderScreens.entryViewModel(CheckoutViewModel.class, c), c, 0);
+        break;
+      case 14:
+        BuyerOrderScreens.ClientOrdersScreen(navController, (OrdersViewModel) ViewModelHelpers.viewModel(OrdersViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c), c, 0);
         break;
       default:
         break;

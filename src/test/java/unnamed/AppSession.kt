@@ -12,6 +12,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import pusherserver.PusherServer
 import kotlin.system.exitProcess
 
@@ -36,6 +38,7 @@ class AppSession {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(100)) // a device up for a while: the first refreshes pass their debounce
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val ui = UiDriver { controller.get() }
         println("Stand-in backend at $api (seed buyer awa.kone@example.ci, seller adjame.mode@example.ci, password motdepasse1)")
@@ -45,6 +48,7 @@ class AppSession {
             print("> ")
             System.out.flush()
             val line = input.readLine()?.trim() ?: break
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // a person's pace between commands (refresh debounces pass)
             try {
                 when {
                     line == "quit" -> break
