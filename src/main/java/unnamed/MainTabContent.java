@@ -2,6 +2,7 @@ package unnamed;
 
 import ci.devsphere.civmarketplace.data.model.ProductDto;
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
+import ci.devsphere.civmarketplace.ui.screens.UserViewModel;
 import ci.devsphere.civmarketplace.ui.screens.HomeViewModel;
 import ci.devsphere.civmarketplace.ui.screens.CartViewModel;
 import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel;
@@ -23,6 +24,13 @@ public final class MainTabContent implements Lambda3 {
   public Object invoke(Object route, Object composer, Object changed) {
     UiComposer c = (UiComposer) composer;
     switch ((String) route) {
+      case "profile":
+        p32.e(this::logOut, to -> {
+          navController.navigate((String) to);
+          return Unit.INSTANCE;
+        }, (UserViewModel) ViewModelHelpers.viewModel(UserViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c),
+            authViewModel, (y30) c, 0);
+        break;
       case "home":
         BuyerScreens.HomeScreen(navController, c, 0);
         break;
@@ -63,5 +71,15 @@ public final class MainTabContent implements Lambda3 {
 
   private static SellerViewModel sellerViewModel(UiComposer composer) {
     return (SellerViewModel) ViewModelHelpers.viewModel(SellerViewModel.class, StoreOwnerLocals.currentOwner(composer), null, EmptyExtras.EMPTY, composer);
+  }
+
+  /** The profile's log-out: login replaces the main shell (as MainRouteContent's log-out callback). */
+  private Object logOut() {
+    navController.navigate("login", options -> {
+      ((NavState) options).popUpTo("main/{role}");
+      ((NavState) options).stale = true;
+      return Unit.INSTANCE;
+    });
+    return Unit.INSTANCE;
   }
 }
