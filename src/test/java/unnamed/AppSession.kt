@@ -12,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import pusherserver.PusherServer
@@ -53,7 +54,11 @@ class AppSession {
                 when {
                     line == "quit" -> break
                     line == "back" -> ui.back()
-                    line == "wait" -> ui.settle(quietMillis = 1500)
+                    line == "wait" -> {
+                        // Three seconds pass on the device: delayed work (countdowns, retries) runs.
+                        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+                        ui.settle(quietMillis = 1500)
+                    }
                     line == "screen" || line.isEmpty() -> ui.settle()
                     line.startsWith("tap ") -> ui.tap(line.removePrefix("tap ").trim())
                     line.startsWith("type ") && "=" in line -> line.removePrefix("type ").split("=", limit = 2)
