@@ -26,7 +26,7 @@ public final class MainRouteContent implements QuadFunction {
   public Object invoke(Object scope, Object entry, Object composer, Object changed) {
     Bundle arguments = ((NavEntry) entry).getArguments();
     String role = arguments.getString("role");
-    UiHelpers.MainScaffold(role, route -> go((String) route), this::logOut, () -> go("edit_profile"), () -> go("client_orders"),
+    UiHelpers.MainScaffold(role, route -> go((String) route), () -> logOut(navController), () -> go("edit_profile"), () -> go("client_orders"),
         () -> go("favorites"), () -> go("settings"), () -> go("notifications"), null, new MainTabContent(navController, authViewModel, role),
         () -> go("cart"), (UiComposer) composer, 0);
     return Unit.INSTANCE;
@@ -37,7 +37,8 @@ public final class MainRouteContent implements QuadFunction {
     return Unit.INSTANCE;
   }
 
-  private Object logOut() {
+  /** Login replaces the main shell. */
+  static Object logOut(NavigatorHandle navController) {
     navController.navigate("login", options -> {
       ((NavState) options).popUpTo("main/{role}");
       ((NavState) options).stale = true;

@@ -25,7 +25,7 @@ public final class MainTabContent implements Lambda3 {
     UiComposer c = (UiComposer) composer;
     switch ((String) route) {
       case "profile":
-        p32.e(this::logOut, to -> {
+        p32.e(() -> MainRouteContent.logOut(navController), to -> {
           navController.navigate((String) to);
           return Unit.INSTANCE;
         }, (UserViewModel) ViewModelHelpers.viewModel(UserViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c),
@@ -71,15 +71,5 @@ public final class MainTabContent implements Lambda3 {
 
   private static SellerViewModel sellerViewModel(UiComposer composer) {
     return (SellerViewModel) ViewModelHelpers.viewModel(SellerViewModel.class, StoreOwnerLocals.currentOwner(composer), null, EmptyExtras.EMPTY, composer);
-  }
-
-  /** The profile's log-out: login replaces the main shell (as MainRouteContent's log-out callback). */
-  private Object logOut() {
-    navController.navigate("login", options -> {
-      ((NavState) options).popUpTo("main/{role}");
-      ((NavState) options).stale = true;
-      return Unit.INSTANCE;
-    });
-    return Unit.INSTANCE;
   }
 }
