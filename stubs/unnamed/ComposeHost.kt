@@ -26,6 +26,8 @@ class ComposeHost(val activity: Activity, private val content: Lambda2) {
     private val watched = HashMap<StateFlow<*>, Job>()
     private val seen = HashMap<StateFlow<*>, Any?>()
     private val touched = HashSet<StateFlow<*>>()
+    private val effects = LinkedHashSet<EffectHelpers.Disposable>()
+    private val keptEffects = HashSet<EffectHelpers.Disposable>()
 
     /** Composes again on the main looper (once, however many states changed). */
     fun invalidate() {
@@ -42,6 +44,7 @@ class ComposeHost(val activity: Activity, private val content: Lambda2) {
         current = this
         try {
             touched.clear()
+            keptEffects.clear()
             composer.resetCursors()
             content.invoke(composer, 0)
             root = composer.rootNode()
@@ -50,7 +53,15 @@ class ComposeHost(val activity: Activity, private val content: Lambda2) {
             composing = false
         }
         watched.keys.filter { it !in touched }.forEach { watched.remove(it)?.cancel(); seen.remove(it) }
+        // Effects this pass did not reach left the composition.
+        effects.filter { it !in keptEffects }.forEach { effects.remove(it); it.dispose() }
         activity.setContentView(UiRenderer.render(activity, root))
+    }
+
+    /** A DisposableEffect reached by this pass. */
+    fun keep(effect: EffectHelpers.Disposable) {
+        keptEffects += effect
+        effects += effect
     }
 
     /** A StateFlow read by this pass: a later different value composes again. */
@@ -65,6 +76,8 @@ class ComposeHost(val activity: Activity, private val content: Lambda2) {
     }
 
     fun dispose() {
+        effects.forEach { it.dispose() }
+        effects.clear()
         scope.cancel()
         hosts -= this
     }

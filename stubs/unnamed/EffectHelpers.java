@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime LaunchedEffect/DisposableEffect/SideEffect under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime LaunchedEffect/DisposableEffect (with its onDispose)/SideEffect under the decompiled code's name.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,8 +14,42 @@ public final class EffectHelpers {
     }
   }
 
+  /**
+   * Runs the effect when the key changes; what it returns (its onDispose, a Function0) runs when the key changes again
+   * or when a pass no longer reaches this effect (it left the composition).
+   */
   public static void disposableEffect(Object key, Lambda1 effect, UiComposer composer) {
-    composer.changed(key);
+    Object remembered = composer.rememberedValue();
+    Disposable current = remembered instanceof Disposable ? (Disposable) remembered : null;
+    if (current == null || !java.util.Objects.equals(current.key, key)) {
+      if (current != null) {
+        current.dispose();
+      }
+      current = new Disposable(key, effect.invoke(UiScope.INSTANCE));
+      composer.updateRememberedValue(current);
+    }
+    if (composer.host != null) {
+      composer.host.keep(current);
+    }
+  }
+
+  /** A DisposableEffect's key and onDispose. */
+  public static final class Disposable {
+    final Object key;
+    private Object onDispose;
+
+    Disposable(Object key, Object onDispose) {
+      this.key = key;
+      this.onDispose = onDispose;
+    }
+
+    public void dispose() {
+      Object block = onDispose;
+      onDispose = null;
+      if (block instanceof kotlin.jvm.functions.Function0) {
+        ((kotlin.jvm.functions.Function0<?>) block).invoke();
+      }
+    }
   }
 
   public static void sideEffect(Lambda0 effect, UiComposer composer) {

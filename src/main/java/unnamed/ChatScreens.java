@@ -66,9 +66,13 @@ public final class ChatScreens {
     MutableValueState typing = FlowStateHelpers.collectAsState(viewModel.getTypingState(), composer);
     MutableValueState draft = rememberState("", composer);
 
+    // Leaving the thread (its back arrow, the back key) makes it no longer the open conversation.
+    EffectHelpers.disposableEffect(userId, scope -> (Lambda0) () -> {
+      viewModel.updateUnreadCount(userId, false);
+      return Unit.INSTANCE;
+    }, composer);
     composer.pushNode("row");
     ConversationRow.button(() -> {
-      viewModel.updateUnreadCount(userId, false);
       nav.popBackStack();
       return Unit.INSTANCE;
     }, null, true, null, null, BACK_ARROW, composer, 0, 0);

@@ -18,6 +18,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -110,11 +111,17 @@ class ChatJobsTest {
         val open: Intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(ChatActivity::class.java.name, open.component!!.className)
 
-        val activity = Robolectric.buildActivity(ChatActivity::class.java, open).setup().get()
-        UiDriver { activity }.await(sellerName).await("Bonjour Awa, oui, il nous en reste quatre.")
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, open).setup()
+        val ui = UiDriver { controller.get() }.await(sellerName).await("Bonjour Awa, oui, il nous en reste quatre.")
         awaitMain("notification dismissed") { notifications.getNotification(key) == null }
         service.onMessageReceived(push)
         assertNull("no notification while the thread is open", notifications.getNotification(key))
+        // The back key leaves the thread and the activity: the conversation is no longer open.
+        ui.back()
+        assertTrue(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+        service.onMessageReceived(push)
+        assertNotNull("notified again once the thread is left", notifications.getNotification(key))
 
         service.onNewToken("jeton-fcm-neuf")
         assertEquals(1, WorkManager.getInstance(standIns.app).getWorkInfosForUniqueWork("fcm_token_sync").get().size)
