@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ScreenParts.*;
+
 import ci.devsphere.civmarketplace.data.model.RegisterRequest;
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
 import kotlin.Unit;
@@ -179,11 +181,6 @@ public final class AuthScreens {
     return "privacy".equals(type) ? "Politique de confidentialité" : "terms".equals(type) ? "Conditions d'utilisation" : String.valueOf(type);
   }
 
-  private static Object go(NavigatorHandle nav, String route) {
-    nav.navigate(route);
-    return Unit.INSTANCE;
-  }
-
   private static Object set(MutableValueState state, Object value) {
     state.setValue(value);
     return Unit.INSTANCE;
@@ -193,31 +190,7 @@ public final class AuthScreens {
     return rememberState("", composer);
   }
 
-  private static ReadableValueState rememberState(Object initial, UiComposer composer) {
-    Object state = composer.rememberedValue();
-    if (state == SlotMarkers.EMPTY) {
-      state = StateHelpers.mutableStateOf(initial);
-      composer.updateRememberedValue(state);
-    }
-    return (ReadableValueState) state;
-  }
-
   private static void field(MutableValueState state, String label, UiComposer composer) {
     Widgets.textField((String) state.getValue(), value -> set(state, value), label, null, composer);
-  }
-
-  private static void error(String message, UiComposer composer) {
-    if (message != null) {
-      TextComposables.text(message, null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0,
-          0, null, composer, 0, 0, 0);
-    }
-  }
-
-  /** A button content that is one label. */
-  private static KeyedLambda label(String text) {
-    return new KeyedLambda(text.hashCode(), (Lambda3) (scope, composer, changed) -> {
-      TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 0);
-      return Unit.INSTANCE;
-    }, false);
   }
 }

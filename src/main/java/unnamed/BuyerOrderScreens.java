@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ScreenParts.*;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -172,36 +174,5 @@ public final class BuyerOrderScreens {
     StoreOwner owner = StoreOwnerLocals.currentOwner(composer);
     return new ViewModelProvider((ViewModelStore) store, ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory())
         .get(modelClass);
-  }
-
-  private static Object go(NavigatorHandle nav, String route) {
-    nav.navigate(route);
-    return Unit.INSTANCE;
-  }
-
-  private static Object back(NavigatorHandle nav) {
-    nav.popBackStack();
-    return Unit.INSTANCE;
-  }
-
-  private static ReadableValueState rememberState(Object initial, UiComposer composer) {
-    Object state = composer.rememberedValue();
-    if (state == SlotMarkers.EMPTY) {
-      state = StateHelpers.mutableStateOf(initial);
-      composer.updateRememberedValue(state);
-    }
-    return (ReadableValueState) state;
-  }
-
-  private static void text(String text, UiComposer composer) {
-    TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-  }
-
-  /** A button content that is one label. */
-  private static KeyedLambda label(String text) {
-    return new KeyedLambda(text.hashCode(), (Lambda3) (scope, composer, changed) -> {
-      text(text, (UiComposer) composer);
-      return Unit.INSTANCE;
-    }, false);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ScreenParts.*;
+
 import ci.devsphere.civmarketplace.data.model.ProductDto;
 import ci.devsphere.civmarketplace.data.model.PromotionDto;
 import ci.devsphere.civmarketplace.data.model.ReviewDto;
@@ -270,31 +272,5 @@ public final class BuyerScreens {
       composer.updateRememberedValue(value);
     }
     return (T) value;
-  }
-
-  private static Object go(NavigatorHandle nav, String route) {
-    nav.navigate(route);
-    return Unit.INSTANCE;
-  }
-
-  private static Object back(NavigatorHandle nav) {
-    nav.popBackStack();
-    return Unit.INSTANCE;
-  }
-
-  private static void text(String value, UiComposer composer) {
-    TextComposables.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-  }
-
-  private static void error(String message, UiComposer composer) {
-    TextComposables.text(message, null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0,
-        0, null, composer, 0, 0, 0);
-  }
-
-  private static KeyedLambda label(String text) {
-    return new KeyedLambda(text.hashCode(), (Lambda3) (scope, composer, changed) -> {
-      text(text, (UiComposer) composer);
-      return Unit.INSTANCE;
-    }, false);
   }
 }

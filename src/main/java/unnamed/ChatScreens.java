@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ScreenParts.*;
+
 import ci.devsphere.civmarketplace.data.local.ConversationEntity;
 import ci.devsphere.civmarketplace.data.model.ChatMessageDto;
 import ci.devsphere.civmarketplace.data.model.ConversationDto;
@@ -154,25 +156,5 @@ public final class ChatScreens {
   private static ConversationDto toDto(ConversationEntity row) {
     return new ConversationDto(row.getOtherUserId(), row.getOtherUserName(), row.getLastMessage(), row.getLastMessageTime(), row.getUnreadCount(),
         row.isOnline(), row.getLastSeenAt());
-  }
-
-  private static MutableValueState rememberState(Object initial, UiComposer composer) {
-    Object state = composer.rememberedValue();
-    if (state == SlotMarkers.EMPTY) {
-      state = StateHelpers.mutableStateOf(initial);
-      composer.updateRememberedValue(state);
-    }
-    return (MutableValueState) state;
-  }
-
-  private static void error(String message, UiComposer composer) {
-    if (message != null) {
-      TextComposables.text(message, null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0,
-          0, null, composer, 0, 0, 0);
-    }
-  }
-
-  private static void text(String value, UiComposer composer) {
-    TextComposables.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
   }
 }

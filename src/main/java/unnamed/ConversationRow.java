@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ScreenParts.*;
+
 import ci.devsphere.civmarketplace.data.model.ConversationDto;
 
 /** One row of the "Messages" list (and, under the same holder name, the IconButton stand-in). */
@@ -33,9 +35,5 @@ public final class ConversationRow {
   public static void button(ActionFunction onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
       UiComposer composer, int changed, int defaults) {
     Widgets.button(onClick, modifier, content, composer);
-  }
-
-  private static void text(String value, UiComposer composer) {
-    TextComposables.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ScreenParts.*;
+
 import android.content.Context;
 import ci.devsphere.civmarketplace.data.model.ProductDto;
 import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel;
@@ -201,17 +203,5 @@ public final class SellerScreens {
 
   static void field(MutableValueState state, String label, UiComposer composer) {
     Widgets.textField((String) state.getValue(), value -> set(state, value), label, null, composer);
-  }
-
-  static void text(String value, UiComposer composer) {
-    TextComposables.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-  }
-
-  /** A button content that is one label. */
-  static KeyedLambda label(String text) {
-    return new KeyedLambda(text.hashCode(), (Lambda3) (scope, c, changed) -> {
-      text(text, (UiComposer) c);
-      return Unit.INSTANCE;
-    }, false);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ScreenParts.*;
+
 import ci.devsphere.civmarketplace.data.model.NotificationDto;
 import ci.devsphere.civmarketplace.data.model.ProfileDto;
 import ci.devsphere.civmarketplace.data.model.UpdateProfileRequest;
@@ -21,7 +23,7 @@ public final class UserScreens {
     ButtonHelpers.textButton(() -> back(nav), null, false, null, null, null, BACK, composer, 0, 0);
     Widgets.content(EDIT_TITLE, composer);
     if (!(profile instanceof LoadedState)) {
-      if (profile instanceof ErrorUiState) SellerScreens.text(((ErrorUiState) profile).content.message, composer);
+      if (profile instanceof ErrorUiState) text(((ErrorUiState) profile).content.message, composer);
       else Widgets.leaf("progress", null, null, composer);
       composer.endRestartGroup();
       return;
@@ -38,7 +40,7 @@ public final class UserScreens {
       TextComposables.text(((ErrorUiState) saving).content.message, null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).error, 0L, null,
           null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     } else if (saving instanceof ProfileSaved) {
-      SellerScreens.text("Profil enregistré.", composer);
+      text("Profil enregistré.", composer);
     }
     if (saving == ProfileSaving.INSTANCE) {
       Widgets.leaf("progress", null, null, composer);
@@ -64,7 +66,7 @@ public final class UserScreens {
     UserSettingsDto settings = state instanceof SettingsUiStateLoaded ? ((SettingsUiStateLoaded) state).settings
         : state instanceof SettingsUiStateSaved ? ((SettingsUiStateSaved) state).settings : null;
     if (settings != null) {
-      SellerScreens.text("Langue", composer);
+      text("Langue", composer);
       composer.pushNode("row");
       Widgets.toggle(!"en".equals(settings.getLanguage()), checked -> language(viewModel, settings, "fr"), "Français", null, composer);
       Widgets.toggle("en".equals(settings.getLanguage()), checked -> language(viewModel, settings, "en"), "English", null, composer);
@@ -73,13 +75,13 @@ public final class UserScreens {
     if ((Boolean) dialog.getValue()) {
       composer.pushNode("dialog");
       ButtonHelpers.textButton(() -> legal(onNavigate, dialog, "terms"), null, false, null, null, null,
-          SellerScreens.label("Conditions d'utilisation"), composer, 0, 0);
+          label("Conditions d'utilisation"), composer, 0, 0);
       ButtonHelpers.textButton(() -> legal(onNavigate, dialog, "privacy"), null, false, null, null, null,
-          SellerScreens.label("Politique de confidentialité"), composer, 0, 0);
+          label("Politique de confidentialité"), composer, 0, 0);
       ButtonHelpers.textButton(() -> {
         dialog.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
-      }, null, false, null, null, null, SellerScreens.label("Fermer"), composer, 0, 0);
+      }, null, false, null, null, null, label("Fermer"), composer, 0, 0);
       composer.popNode();
     }
   }
@@ -99,8 +101,8 @@ public final class UserScreens {
       ButtonHelpers.textButton(() -> {
         viewModel.markAllNotificationsRead();
         return Unit.INSTANCE;
-      }, null, false, null, null, null, SellerScreens.label("Tout marquer comme lu"), composer, 0, 0);
-      if (list.isEmpty()) SellerScreens.text("Aucune notification.", composer);
+      }, null, false, null, null, null, label("Tout marquer comme lu"), composer, 0, 0);
+      if (list.isEmpty()) text("Aucune notification.", composer);
       for (Object item : list) {
         NotificationDto dto = (NotificationDto) item;
         composer.startGroup(dto.getId());
@@ -111,7 +113,7 @@ public final class UserScreens {
         composer.endGroup();
       }
     } else if (state instanceof ErrorUiState) {
-      SellerScreens.text(((ErrorUiState) state).content.message, composer);
+      text(((ErrorUiState) state).content.message, composer);
     } else {
       Widgets.leaf("progress", null, null, composer);
     }
@@ -131,10 +133,5 @@ public final class UserScreens {
 
   private static String value(ReadableValueState state) {
     return ((String) state.getValue()).trim();
-  }
-
-  private static Object back(NavigatorHandle nav) {
-    nav.popBackStack();
-    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ScreenParts.*;
+
 import ci.devsphere.civmarketplace.data.model.ProfileDto;
 import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
 import ci.devsphere.civmarketplace.ui.screens.UserViewModel;
@@ -70,14 +72,5 @@ public final class p32 {
       return Unit.INSTANCE;
     } : label;
     Widgets.button(() -> onNavigate.invoke(route), null, new KeyedLambda(route.hashCode(), content, false), composer);
-  }
-
-  private static MutableValueState rememberState(Object initial, UiComposer composer) {
-    Object state = composer.rememberedValue();
-    if (state == SlotMarkers.EMPTY) {
-      state = StateHelpers.mutableStateOf(initial);
-      composer.updateRememberedValue(state);
-    }
-    return (MutableValueState) state;
   }
 }
