@@ -49,6 +49,8 @@ public final class Backend {
     private static State state;
     private static String baseUrl;
     private static volatile Realtime realtime;
+    /** Firebase Cloud Messaging's side (stand-in): the pushes sent to each FCM token that its device has not fetched. */
+    private static final Map<String, JsonArray> PUSHES = new HashMap<>();
 
     private Backend() {}
 
@@ -66,6 +68,7 @@ public final class Backend {
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.createContext("/api/", Backend::handle);
+        server.createContext("/fcm/", Backend::fetchPushes);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
         return baseUrl;
@@ -108,6 +111,20 @@ public final class Backend {
             String code = null;
             for (Mail m : state.outbox) if (m.to.equalsIgnoreCase(email)) code = m.code;
             return code;
+        }
+    }
+
+    /** GET /fcm/{token}: the pushes (their data) sent to this token since the last fetch, as a device receives them. */
+    private static void fetchPushes(HttpExchange ex) throws IOException {
+        JsonArray pushes;
+        synchronized (LOCK) {
+            pushes = PUSHES.remove(ex.getRequestURI().getPath().substring("/fcm/".length()));
+        }
+        byte[] body = String.valueOf(pushes == null ? new JsonArray() : pushes).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
         }
     }
 
@@ -429,6 +446,8 @@ public final class Backend {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         state.outbox.add(new Mail(u.email, purpose, code));
         state.codes.put(purpose + ":" + u.email, code);
+        // A development mail log: what would be mailed shows on the console.
+        System.out.println("[mail] to " + u.email + " (" + purpose + "): code " + code);
     }
 
     /** True (and the code is used up) when code is the last one sent to u for this purpose. */
@@ -904,6 +923,9 @@ public final class Backend {
         publish("private-chat." + State.chatKey(m.senderId, m.receiverId), "message.sent", state.message(m));
         publishConversation(r.user, other);
         publishConversation(other, r.user);
+        // The push the recipient's devices get (FCMService reads sender_id, sender_name, body).
+        JsonObject push = obj("sender_id", String.valueOf(m.senderId), "sender_name", r.user.name, "body", text);
+        other.fcmTokens.values().forEach(t -> PUSHES.computeIfAbsent(t, k -> new JsonArray()).add(push));
         r.status = 201;
         return state.message(m);
     }

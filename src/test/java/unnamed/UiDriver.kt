@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -56,9 +57,10 @@ class UiDriver(private val activityOf: () -> Activity) {
 
     fun shows(text: String) = screen().contains(text)
 
-    /** Clicks the clickable view whose label is [label] (else the first whose label contains it). */
+    /** Clicks the clickable view or toggle whose label is [label] (else the first whose label contains it). */
     fun tap(label: String): UiDriver {
-        val clickables = mutableListOf<View>().also { collect(content(), it) }.filter { it.hasOnClickListeners() && it.isShown }
+        val clickables = mutableListOf<View>().also { collect(content(), it) }
+            .filter { (it.hasOnClickListeners() || it is CompoundButton) && it.isShown }
         val view = clickables.firstOrNull { label(it) == label } ?: clickables.firstOrNull { label(it).contains(label) }
             ?: throw AssertionError("nothing to tap labelled \"$label\" on:\n${screen()}")
         view.performClick()
