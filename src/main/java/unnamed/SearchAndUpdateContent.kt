@@ -1,9 +1,6 @@
 package unnamed
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import ci.devsphere.civmarketplace.data.model.AppVersionDto
 import ci.devsphere.civmarketplace.data.model.ProductDto
 import ci.devsphere.civmarketplace.data.model.VendorSummaryDto
@@ -29,20 +26,6 @@ private fun text(value: String, composer: UiComposer, color: Long = 0L) =
 
 private fun textButton(label: String, composer: UiComposer, onClick: () -> Unit) =
     Widgets.button(onClick, null, Lambda2 { c, _ -> text(label, c as UiComposer); Unit }, composer)
-
-/** Starts the update: the APK link opens in the system (which downloads and installs it); a failure to open it is shown. */
-private fun startUpdate(context: Context?, viewModel: AppUpdateViewModel, version: AppVersionDto, forced: Boolean) {
-    val state = viewModel.repository.statusState
-    try {
-        (context ?: ComposeHost.current?.activity)!!.startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse(version.apkUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        state.value = if (forced) ReadyToInstallState(version) else IdleUpdateState
-    } catch (e: ActivityNotFoundException) {
-        state.value = FailedState(version)
-    } catch (e: NullPointerException) {
-        state.value = FailedState(version)
-    }
-}
 
 private fun statusVersion(status: Any?): AppVersionDto? = when (status) {
     is AvailableState -> status.version
@@ -70,12 +53,11 @@ class PairAction(private val first: Any?, private val kind: Int, private val sec
         when (kind) {
             4 -> Progress.circular(null, 0L, 0f, 0L, 0, 0f, c, 0, 62)
             2 -> textButton("Installer", c) {
-                val vm = second as AppUpdateViewModel
-                statusVersion(vm.repository.statusState.value)?.let { startUpdate(first as Context?, vm, it, AppUtils.requiresUpdate(it)) }
+                val repository = (second as AppUpdateViewModel).repository
+                statusVersion(repository.statusState.value)?.let { repository.install(it) }
             }
             else -> textButton("Réessayer", c) {
-                val version = statusVersion(second)
-                if (version != null) startUpdate(c.host.activity, first as AppUpdateViewModel, version, AppUtils.requiresUpdate(version))
+                statusVersion(second)?.let { (first as AppUpdateViewModel).repository.download(it) }
             }
         }
         return Unit
@@ -99,9 +81,7 @@ class ConfirmButtonContent(private val locked: Boolean, private val context: Con
 class StartUpdateButton(private val forced: Boolean, private val viewModel: AppUpdateViewModel, private val status: AvailableState) : Lambda2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
-        // The click comes after the pass: the activity is taken while composing.
-        val context = ComposeHost.current?.activity
-        textButton("Mettre à jour", c) { startUpdate(context, viewModel, status.version, forced) }
+        textButton("Mettre à jour", c) { viewModel.repository.download(status.version) }
         if (!forced) textButton("Plus tard", c) { viewModel.repository.statusState.value = IdleUpdateState }
         return Unit
     }
