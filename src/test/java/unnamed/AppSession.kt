@@ -80,6 +80,9 @@ class AppSession {
     private fun show(ui: UiDriver) {
         println("----")
         println(ui.screen())
+        // Activities the app started (the system's handlers, such as the package installer): the host records them.
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .forEach { println("(started: ${it.action} ${it.dataString} ${it.type})") }
         println("----")
     }
 
