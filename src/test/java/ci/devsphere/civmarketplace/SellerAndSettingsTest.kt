@@ -105,13 +105,18 @@ class SellerAndSettingsTest {
     }
 
     @Test
-    fun aForcedUpdateShowsItsChangelogWithoutDismissAndOpensTheApk() {
+    fun aForcedUpdateDownloadsTheApkRetriesAFailedDownloadAndHandsTheFileToTheInstaller() {
         Backend.setAppVersion(3, "1.2.0", true)
         launch(null)
         ui.await("Corrections et améliorations.")
         assertFalse(ui.screen(), ui.shows("Plus tard"))
-        ui.tap("Mettre à jour")
-        val intent = shadowOf(activity).nextStartedActivity ?: shadowOf(standIns.app).nextStartedActivity
-        assertTrue(ui.screen(), intent?.dataString.orEmpty().endsWith("downloads/civ-marketplace-1.1.0.apk"))
+        Backend.stop()
+        ui.tap("Mettre à jour").await("Échec de la mise à jour")
+        Backend.resume()
+        ui.tap("Réessayer").await("Mise à jour prête")
+        ui.tap("Installer")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", intent.type)
+        assertEquals("APK civ-marketplace-1.1.0.apk", activity.contentResolver.openInputStream(intent.data!!)!!.reader().readText())
     }
 }
