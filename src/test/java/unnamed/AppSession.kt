@@ -183,6 +183,9 @@ class AppSession {
             val extras = posted.notification.extras
             println("(notification) ${extras.getCharSequence(Notification.EXTRA_TITLE)}: ${extras.getCharSequence(Notification.EXTRA_TEXT)}")
         }
+        // Activities the app started (the system's handlers, such as the package installer): the host records them.
+        generateSequence { shadowOf(app).nextStartedActivity }
+            .forEach { println("(started: ${it.action} ${it.dataString} ${it.type})") }
         println("----")
     }
 
