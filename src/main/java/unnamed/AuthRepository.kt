@@ -20,6 +20,8 @@ class AuthRepository(
 
     suspend fun saveSession(id: Int, token: String, role: String, name: String, email: String, verified: Boolean) {
         sessionManager.saveSession(id, token, role, name, email, verified)
+        // A verified session is a new signed-in user: what follows the session and user buses reloads for them.
+        if (verified) for (bus in listOf(SessionEventBus.source, UserEventBus.source)) bus.emit(LoginSuccess)
     }
 
     /** Creates the account (unverified; the backend mails a code) and saves its session. */

@@ -22,7 +22,7 @@ object ProductEventBus {
     @JvmField val events = ChannelFlow(source)
 }
 
-/** Profile and settings changes of the signed-in user. */
+/** Changes of the signed-in user: a new one (a verified session), their profile and settings. */
 object UserEventBus {
     @JvmField val source = bus()
     @JvmField val events = ChannelFlow(source)

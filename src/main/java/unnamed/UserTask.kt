@@ -74,7 +74,10 @@ class SettingsTask(
             viewModel.authRepository.updateSettings(
                 UpdateUserSettingsRequest(edited.language, edited.accountStatus, edited.twoFaEnabled)
             ).fold(
-                onSuccess = { state.value = SettingsUiStateSaved(it) },
+                onSuccess = {
+                    state.value = SettingsUiStateSaved(it)
+                    UserEventBus.source.emit(it)
+                },
                 onFailure = { state.value = SettingsUiStateError(it.userMessage()) },
             )
         }
@@ -112,6 +115,7 @@ fun UserViewModel.saveProfile(request: ci.devsphere.civmarketplace.data.model.Up
             onSuccess = {
                 profileState.value = LoadedState(it)
                 profileEditState.value = ProfileSaved(it)
+                UserEventBus.source.emit(it)
             },
             onFailure = { profileEditState.value = ErrorUiState((it as ErrorResult).error) },
         )
