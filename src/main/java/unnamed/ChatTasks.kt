@@ -236,6 +236,8 @@ class ChatUserTask(private val viewModel: ChatViewModel, private val id: Int, co
 /**
  * Sel 0: the offline queue's events: a queued message sent replaces its draft, other states show on it.
  * Sel 1: a push notification: the list and the open thread reload. Sel 2: a chat refresh: the list reloads.
+ * Sel 3: a session change: the previous user's channels, thread and cached list go as when the view model is
+ * cleared; a signed-in user's are bound and loaded as at the start.
  */
 class EventCollector(private val sel: Int, continuation: Any?, private val viewModel: ChatViewModel) :
     suspend (Any) -> Unit {
@@ -255,6 +257,13 @@ class EventCollector(private val sel: Int, continuation: Any?, private val viewM
             1 -> {
                 viewModel.loadConversations()
                 viewModel.selectedConversationId?.let { viewModel.selectConversation(it) }
+            }
+            3 -> {
+                viewModel.onCleared()
+                viewModel.selectedConversationId = null
+                viewModel.messagesState.value = IdleState.instance
+                viewModel.conversationRepository.clear()
+                CoroutineSupport.launch(ViewModelScopes.scopeOf(viewModel), null, ScopedTask(viewModel, null, 13), 3)
             }
             else -> viewModel.loadConversations()
         }

@@ -18,6 +18,9 @@ interface ConversationDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsert(conversation: ConversationEntity)
+
+    @Query("DELETE FROM conversations")
+    suspend fun clear()
 }
 
 /** ChatViewModel's name for the conversation cache. */

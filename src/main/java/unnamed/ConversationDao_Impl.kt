@@ -15,4 +15,14 @@ class ConversationDao_Impl(private val __db: RoomDatabase) : ConversationDao {
     override suspend fun upsert(conversation: ConversationEntity) = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfConversationEntity.insert(_connection, conversation)
     }
+
+    override suspend fun clear() = performSuspending(__db, false, true) { _connection ->
+        val _stmt = _connection.prepare("DELETE FROM conversations")
+        try {
+            _stmt.step()
+            Unit
+        } finally {
+            _stmt.close()
+        }
+    }
 }

@@ -53,6 +53,7 @@ import unnamed.SaveConversationTask
 import unnamed.ScopedTask
 import unnamed.SelectionStore
 import unnamed.SendMessageTask
+import unnamed.SessionEventBus
 import unnamed.SessionStore
 import unnamed.SessionTask
 import unnamed.SignalCollector
@@ -134,6 +135,10 @@ class ChatViewModel(
         )
         FlowSupport.launchIn(
             OnEachFlow(ConnectivityEvents.events, SignalCollector(1, null, this), 1),
+            ViewModelScopes.scopeOf(this)
+        )
+        FlowSupport.launchIn(
+            OnEachFlow(SessionEventBus.events, EventCollector(3, null, this), 1),
             ViewModelScopes.scopeOf(this)
         )
     }
