@@ -9,7 +9,7 @@ object LoggedOut
 /**
  * AuthViewModel's account launches outside login and registration. 1: mails a new e-mail code to [email];
  * 5: mails a password-reset code to [email]; 6: sets [password] with the reset [code]; 7: logs out (the FCM token
- * is removed at the backend first, then the session).
+ * is removed at the backend and the user announced offline first, then the session).
  */
 class AccountTask(
     private val viewModel: AuthViewModel,
@@ -30,6 +30,7 @@ class AccountTask(
             }
             else -> {
                 viewModel.preferences.unregisterFcmToken()
+                viewModel.settings.repository.sendOffline()
                 viewModel.authRepository.logout()
                 viewModel.resetLoginState()
                 SessionEventBus.source.emit(LoggedOut)
