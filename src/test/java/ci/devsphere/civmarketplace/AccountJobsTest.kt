@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import unnamed.StandIns
 import unnamed.UiDriver
 import unnamed.awaitMain
@@ -102,6 +103,25 @@ class AccountJobsTest {
         activity.finish()
         start().await("Se connecter")
         assertEquals("login", route())
+    }
+
+    @Test
+    fun anotherAccountInTheSameRunSeesOnlyItsOwnData() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(100)) // a device up for a while: the first refreshes pass the debounce
+        start()
+        logIn("awa.kone@example.ci")
+        ui.await("Recherche").tap("Messages").await("Bonjour Awa, oui, il nous en reste quatre.")
+        ui.tap("Profil").tap("Mes commandes").await("Laisser un avis").back().tap("Se déconnecter")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // a person's pace: the orders refresh's debounce passes
+        logIn("tech.bouake@example.ci")
+        ui.await("Aucune commande pour le moment.").tap("Messages").await("Aucune conversation")
+        ui.tap("Profil").await("Tech Bouaké").tap("Mes commandes").await("Aucune commande")
+        assertTrue(ui.screen(), !ui.shows("Laisser un avis"))
+        ui.back().tap("Se déconnecter")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        logIn("awa.kone@example.ci")
+        ui.await("Recherche").tap("Messages").await("Bonjour Awa, oui, il nous en reste quatre.")
+        ui.tap("Profil").await("Awa Koné").tap("Mes commandes").await("Laisser un avis")
     }
 
     @Test
