@@ -68,9 +68,11 @@ public final class ChatScreens {
     MutableValueState typing = FlowStateHelpers.collectAsState(viewModel.getTypingState(), composer);
     MutableValueState draft = rememberState("", composer);
 
-    // Leaving the thread (its back arrow, the back key) makes it no longer the open conversation.
+    // Leaving the thread (its back arrow, the back key) makes it no longer the open conversation: pushes and incoming
+    // messages no longer select it again or mark it read.
     EffectHelpers.disposableEffect(userId, scope -> (Lambda0) () -> {
       viewModel.updateUnreadCount(userId, false);
+      viewModel.setSelectedConversationId(null);
       return Unit.INSTANCE;
     }, composer);
     composer.pushNode("row");

@@ -79,6 +79,17 @@ class ChatJobsTest {
         ui.await("En ligne")
         sellerSays("chat/messages/${sent.get("id").asInt}/read", "{}")
         ui.await("Je le prends\nLu")
+
+        // Left by its back arrow, the thread is no longer the open one: the seller's reply stays unread and its push
+        // notification stays posted.
+        ui.tap("Retour").await(sellerName)
+        sellerSays("chat/messages", """{"receiver_id":1,"message":"Il est à vous"}""")
+        Robolectric.setupService(FCMService::class.java)
+            .onMessageReceived(RemoteMessage(mapOf("sender_id" to "2", "sender_name" to sellerName, "body" to "Il est à vous")))
+        ui.await("Il est à vous").settle(quietMillis = 1000)
+        assertTrue(newestMessage().get("read_at").isJsonNull)
+        val notifications = shadowOf(standIns.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertNotNull(notifications.getNotification(ChatViewModel.conversationKey(1, 2)))
     }
 
     @Test
