@@ -1,5 +1,6 @@
 // Stand-in for the app's remote API (the Laravel REST backend behind SwitchingProvider's base URL): an in-memory
-// HTTP server on 127.0.0.1 doing the work of the endpoints the app's Retrofit services call.
+// HTTP server on 127.0.0.1 doing the work of the endpoints the app's Retrofit services call. It also stands in for
+// Firebase Cloud Messaging's delivery: the pushes it sends wait at /fcm/{token} until that device fetches them.
 package backend;
 
 import static backend.State.obj;
