@@ -210,7 +210,7 @@ class AppSession {
             while (true) {
                 val code = ProcessBuilder(listOf(jvm) + options + listOf("-cp", System.getProperty("java.class.path"),
                     AppSession::class.java.name, "device", servers[0], servers[1], data.path)).inheritIO().start().waitFor()
-                if (code != RESTART) return code
+                if (code != RESTART) return code.also { data.deleteRecursively() }
             }
         }
 
