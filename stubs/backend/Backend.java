@@ -1,6 +1,6 @@
 // Stand-in for the app's remote API (the Laravel REST backend behind SwitchingProvider's base URL): an in-memory
 // HTTP server on 127.0.0.1 doing the work of the endpoints the app's Retrofit services call. It also stands in for
-// Firebase Cloud Messaging's delivery: the pushes it sends wait at /fcm/{token} until that device fetches them.
+// Firebase Cloud Messaging's delivery: the pushes it sends wait at fcm/{token} until that device fetches them.
 package backend;
 
 import static backend.State.obj;
@@ -69,7 +69,6 @@ public final class Backend {
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.createContext("/api/", Backend::handle);
-        server.createContext("/fcm/", Backend::fetchPushes);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
         return baseUrl;
@@ -112,20 +111,6 @@ public final class Backend {
             String code = null;
             for (Mail m : state.outbox) if (m.to.equalsIgnoreCase(email)) code = m.code;
             return code;
-        }
-    }
-
-    /** GET /fcm/{token}: the pushes (their data) sent to this token since the last fetch, as a device receives them. */
-    private static void fetchPushes(HttpExchange ex) throws IOException {
-        JsonArray pushes;
-        synchronized (LOCK) {
-            pushes = PUSHES.remove(ex.getRequestURI().getPath().substring("/fcm/".length()));
-        }
-        byte[] body = String.valueOf(pushes == null ? new JsonArray() : pushes).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
         }
     }
 
@@ -412,6 +397,11 @@ public final class Backend {
         route("POST", "products", true, Backend::createProduct);
         route("GET", "products/{id}", false, Backend::product);
         route("DELETE", "products/{id}", true, Backend::deleteProduct);
+        // The pushes (their data) sent to FCM token {name} since its device last fetched them, as the device receives them.
+        route("GET", "fcm/{name}", false, r -> {
+            JsonArray pushes = PUSHES.remove(r.path.group(1));
+            return pushes == null ? new JsonArray() : pushes;
+        });
         route("GET", "downloads/{name}", false, r -> new Raw("application/vnd.android.package-archive",
                 ("APK " + r.path.group(1)).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         route("POST", "products/{id}/favorite", true, r -> favorite(r, true));

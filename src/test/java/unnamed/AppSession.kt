@@ -68,7 +68,7 @@ class AppSession {
         // The app's data from the device's last run (a restart) is back in place before the app reads any of it.
         val saved = File(System.getProperty("session.data"))
         saved.copyRecursively(app.dataDir, overwrite = true)
-        pushes = URL(api.replace(Regex("api/$"), "fcm/") + FirebaseMessaging.getInstance().token.result)
+        pushes = URL(api + "fcm/" + FirebaseMessaging.getInstance().token.result)
         setOnline(true)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(100)) // a device up for a while: the first refreshes pass their debounce
         shown += Robolectric.buildActivity(MainActivity::class.java).setup()
