@@ -1,22 +1,43 @@
-// Stand-in: androidx activity-compose ManagedActivityResultLauncher (records each launch and hands it to onLaunch) under the decompiled code's name.
+// Stand-in: androidx activity-compose rememberLauncherForActivityResult / ManagedActivityResultLauncher under the decompiled code's name.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import java.util.UUID;
+import kotlin.Unit;
 
 public class PermissionLauncher {
-  /** The inputs launched so far (a permission name, or null for a picker). */
-  public final List<Object> launched = new ArrayList<>();
-  private final Lambda1 onLaunch;
+  private ActivityResultLauncher<Object> launcher;
+  private Lambda1 onResult;
 
-  public PermissionLauncher(Lambda1 onLaunch) {
-    this.onLaunch = onLaunch;
+  /**
+   * The caller's launcher: registered with the activity's ActivityResultRegistry under [contract] while the caller
+   * stays composed; a result goes to the latest [onResult].
+   */
+  @SuppressWarnings("unchecked")
+  public static PermissionLauncher remember(ActivityResultContract<?, ?> contract, Lambda1 onResult, UiComposer composer) {
+    Object remembered = composer.rememberedValue();
+    if (remembered == SlotMarkers.EMPTY) {
+      remembered = new PermissionLauncher();
+      composer.updateRememberedValue(remembered);
+    }
+    PermissionLauncher current = (PermissionLauncher) remembered;
+    current.onResult = onResult;
+    EffectHelpers.disposableEffect(current, scope -> {
+      ComponentActivity activity = (ComponentActivity) composer.host.getActivity();
+      current.launcher = activity.getActivityResultRegistry().register(UUID.randomUUID().toString(),
+          (ActivityResultContract<Object, Object>) contract, result -> current.onResult.invoke(result));
+      return (kotlin.jvm.functions.Function0<Object>) () -> {
+        current.launcher.unregister();
+        return Unit.INSTANCE;
+      };
+    }, composer);
+    return current;
   }
 
+  /** Starts the contract's intent for [input]; throws ActivityNotFoundException when nothing handles it. */
   public void launch(Object input) {
-    launched.add(input);
-    if (onLaunch != null) {
-      onLaunch.invoke(input);
-    }
+    launcher.launch(input);
   }
 }

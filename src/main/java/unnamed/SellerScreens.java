@@ -2,10 +2,18 @@ package unnamed;
 
 import static unnamed.ScreenParts.*;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.activity.result.contract.ActivityResultContracts;
 import ci.devsphere.civmarketplace.data.model.ProductDto;
 import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel;
 import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
 import kotlin.Unit;
 
@@ -110,16 +118,18 @@ public final class SellerScreens {
     ReadableValueState type = remember("product", composer);
     ReadableValueState sourceDialog = remember(Boolean.FALSE, composer);
     ReadableValueState photoMessage = remember(null, composer);
-    Object launchers = composer.rememberedValue();
-    if (launchers == SlotMarkers.EMPTY) {
-      // The camera's answer (a photo URI) can't come back under this host: each launcher says so.
-      launchers = new PermissionLauncher[] {
-          new PermissionLauncher(input -> set(photoMessage, "Aucun appareil photo disponible sur cet appareil.")),
-          new PermissionLauncher(input -> set(photoMessage, "Autorisez l'appareil photo pour ajouter une photo."))};
-      composer.updateRememberedValue(launchers);
-    }
-    PermissionLauncher[] pair = (PermissionLauncher[]) launchers;
+    ReadableValueState photo = remember(null, composer);
     Context context = composer.host.getActivity();
+    // The camera's own picture (its preview bitmap) is kept in the app's files; its URI is the form's photo.
+    PermissionLauncher camera = PermissionLauncher.remember(new ActivityResultContracts.TakePicturePreview(), picture -> {
+      if (picture != null) set(photo, keep(context, (Bitmap) picture));
+      return set(photoMessage, null);
+    }, composer);
+    PermissionLauncher permission = PermissionLauncher.remember(new ActivityResultContracts.RequestPermission(), granted ->
+        (Boolean) granted ? orNoCamera(() -> {
+          camera.launch(null);
+          return Unit.INSTANCE;
+        }, photoMessage) : set(photoMessage, "Autorisez l'appareil photo pour ajouter une photo."), composer);
     composer.pushNode("dialog");
     Widgets.content(FORM_TITLE, composer);
     field(name, "Nom du produit", composer);
@@ -134,24 +144,48 @@ public final class SellerScreens {
     Widgets.content(TYPE_SERVICE, composer);
     composer.popNode();
     ButtonHelpers.textButton(() -> set(sourceDialog, Boolean.TRUE), null, false, null, null, null, ADD_PHOTO, composer, 0, 0);
+    if (photo.getValue() != null) text("Photo jointe", composer);
     if (photoMessage.getValue() != null) text((String) photoMessage.getValue(), composer);
     if ((Boolean) sourceDialog.getValue()) {
       composer.pushNode("dialog");
       Widgets.content(PHOTO_SOURCE, composer);
-      ButtonHelpers.textButton(new ActionLambda(context, pair[0], pair[1], sourceDialog, 0), null, false, null, null, null,
+      ActionLambda pick = new ActionLambda(context, camera, permission, sourceDialog, 0);
+      ButtonHelpers.textButton(() -> orNoCamera(pick::invoke, photoMessage), null, false, null, null, null,
           label("Appareil photo"), composer, 0, 0);
       ButtonHelpers.textButton(() -> set(sourceDialog, Boolean.FALSE), null, false, null, null, null, CANCEL, composer, 0, 0);
       composer.popNode();
     }
     ButtonHelpers.button(() -> {
       viewModel.createProduct((String) name.getValue(), (String) description.getValue(), (String) price.getValue(),
-          (String) stock.getValue(), (String) category.getValue(), (String) type.getValue(), null);
+          (String) stock.getValue(), (String) category.getValue(), (String) type.getValue(), (String) photo.getValue());
       if (SellerViewModel.parsePrice((String) price.getValue()) != null && !((String) name.getValue()).isBlank()) adding.setValue(Boolean.FALSE);
       return Unit.INSTANCE;
     }, null, false, null, null, null, SAVE, composer, 0, 0);
     ButtonHelpers.textButton(() -> set(adding, Boolean.FALSE), null, false, null, null, null, CANCEL, composer, 0, 0);
     composer.popNode();
     composer.endGroup();
+  }
+
+  /** Runs [start] (it starts the camera); a device without one gets the form's message instead. */
+  private static Object orNoCamera(ComposableAction start, ReadableValueState message) {
+    try {
+      start.invoke();
+    } catch (ActivityNotFoundException e) {
+      set(message, "Aucun appareil photo disponible sur cet appareil.");
+    }
+    return Unit.INSTANCE;
+  }
+
+  /** Writes [picture] to the app's files (photos/) as JPEG; returns its URI. */
+  private static String keep(Context context, Bitmap picture) {
+    File file = new File(new File(context.getFilesDir(), "photos"), "photo-" + System.currentTimeMillis() + ".jpg");
+    file.getParentFile().mkdirs();
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+    return Uri.fromFile(file).toString();
   }
 
   /** The delete confirmation (drawn above the list) for the product bg(…, 7) stored in [pending]: confirm deletes it at the backend. */

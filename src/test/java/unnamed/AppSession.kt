@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowNetwork
 import java.net.InetAddress
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.MediaStore
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -95,6 +96,7 @@ class AppSession {
                         break
                     }
                     line == "offline" || line == "online" -> setOnline(line == "online")
+                    line == "allow" || line == "deny" -> ui.answerPermission(line == "allow")
                     line.startsWith("tap notification ") -> openNotification(line.removePrefix("tap notification ").trim())
                     line == "screen" || line.isEmpty() -> Unit
                     line.startsWith("tap ") -> ui.tap(line.removePrefix("tap ").trim())
@@ -112,6 +114,7 @@ class AppSession {
                 shown.lastOrNull()?.restart()?.resume()
             }
             if (shown.isEmpty()) break
+            DeviceCamera.answer(shown.last().get())
             deliverPushes()
             show(ui.settle())
         }
@@ -183,15 +186,22 @@ class AppSession {
             val extras = posted.notification.extras
             println("(notification) ${extras.getCharSequence(Notification.EXTRA_TITLE)}: ${extras.getCharSequence(Notification.EXTRA_TEXT)}")
         }
-        // Activities the app started (the system's handlers, such as the package installer): the host records them.
-        generateSequence { shadowOf(app).nextStartedActivity }
-            .forEach { println("(started: ${it.action} ${it.dataString} ${it.type})") }
+        // Activities the app started (the system's handlers, such as the package installer): the host records them. A
+        // permission request (the system's dialog) waits for `allow` or `deny`; the camera stand-in has answered.
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach {
+            when (it.action) {
+                "android.content.pm.action.REQUEST_PERMISSIONS" ->
+                    println("(permission asked: ${it.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")?.joinToString()})")
+                MediaStore.ACTION_IMAGE_CAPTURE -> println("(camera: picture taken)")
+                else -> println("(started: ${it.action} ${it.dataString} ${it.type})")
+            }
+        }
         println("----")
     }
 
     companion object {
         const val COMMANDS = "commands: tap <label> | type <field label> = <text> | back | wait | screen | restart | " +
-            "offline | online | tap notification <title> | quit"
+            "offline | online | tap notification <title> | allow | deny | quit"
         private val stdin = FileInputStream(FileDescriptor.`in`)
 
         /** Starts the stand-in backend and Pusher server on 127.0.0.1; returns the API's URL and Pusher's port. */

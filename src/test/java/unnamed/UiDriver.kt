@@ -1,6 +1,11 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -81,6 +86,21 @@ class UiDriver(private val activityOf: () -> Activity) {
         return settle()
     }
 
+    /**
+     * Answers the permission request the app made, as a person does in the system's dialog: [allow] grants or refuses
+     * each asked permission, and the result comes back to the activity the way the system's dialog returns it.
+     */
+    fun answerPermission(allow: Boolean): UiDriver {
+        val asked = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission asked")
+        val permissions = asked.requestedPermissions
+        if (allow) shadowOf(activity.application).grantPermissions(*permissions) else shadowOf(activity.application).denyPermissions(*permissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK,
+            Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { result }))
+        return settle()
+    }
+
     private fun content(): View = activity.findViewById<View>(android.R.id.content)!!
 
     private fun collect(view: View, out: MutableList<View>) {
@@ -126,5 +146,24 @@ class UiDriver(private val activityOf: () -> Activity) {
     companion object {
         /** How a progress indicator shows on the screen. */
         const val PROGRESS = "…"
+    }
+}
+
+/**
+ * Stand-in for the device's camera app (this host has no camera): it answers a MediaStore.ACTION_IMAGE_CAPTURE request
+ * the activity started for a result as a camera does without an output file, with RESULT_OK and a small plain picture
+ * (a blue 64×48 bitmap) in the result's "data".
+ */
+object DeviceCamera {
+    /** Takes the picture the activity's started requests ask for (the others pass it by); false when none does. */
+    fun answer(activity: Activity): Boolean {
+        val shadow = shadowOf(activity)
+        while (true) {
+            val request = shadow.nextStartedActivityForResult?.intent ?: return false
+            if (request.action != MediaStore.ACTION_IMAGE_CAPTURE) continue
+            val picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 90, 200)) }
+            shadow.receiveResult(request, Activity.RESULT_OK, Intent().putExtra("data", picture))
+            return true
+        }
     }
 }

@@ -5,6 +5,10 @@ import androidx.work.ListenableWorker
 import backend.Backend
 import ci.devsphere.civmarketplace.util.PendingActionWorker
 import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonParser
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,11 +23,12 @@ import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import unnamed.DeviceCamera
 import unnamed.StandIns
 import unnamed.UiDriver
 import unnamed.workerParameters
 
-/** Issue 13: the seller's tabs, edit profile, settings and language, notifications, the app update, from MainActivity. */
+/** Issue 13: the seller's tabs (a product with the camera's picture), edit profile, settings and language, notifications, the app update, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SellerAndSettingsTest {
     @get:Rule val standIns = StandIns()
@@ -79,6 +84,26 @@ class SellerAndSettingsTest {
         assertTrue(pending().isEmpty())
         ui.tap("Supprimer").await("Supprimer « Boubou brodé » ?").tap("Supprimer").await("Produit supprimé.")
         assertFalse(ui.screen(), ui.shows("Boubou brodé"))
+    }
+
+    @Test
+    fun aSellerPublishesAProductWithTheCamerasPictureOnceTheCameraIsAllowed() {
+        launch("adjame.mode@example.ci")
+        ui.tap("Ma boutique").tap("Ajouter un produit")
+        ui.type("Nom du produit", "Masque baoulé").type("Prix (FCFA)", "25 000").type("Stock", "1").type("Catégorie", "Art")
+        ui.tap("Ajouter une photo").tap("Appareil photo").answerPermission(false)
+        ui.await("Autorisez l'appareil photo pour ajouter une photo.")
+        assertFalse(DeviceCamera.answer(activity))
+        ui.tap("Ajouter une photo").tap("Appareil photo").answerPermission(true)
+        assertTrue(DeviceCamera.answer(activity))
+        ui.await("Photo jointe").tap("Enregistrer").await("Produit enregistré")
+        assertTrue(runWorker() is ListenableWorker.Result.Success)
+        val product = JsonParser.parseString(URL(standIns.api + "products?search=baoule").readText()).asJsonArray.single().asJsonObject
+        val picture = File(activity.filesDir, "photos").listFiles()!!.single()
+        assertArrayEquals(picture.readBytes(), URL(product["image_url"].asString).readBytes())
+        shadowOf(standIns.app).checkActivities(true) // a device with no camera app: nothing handles the capture intent
+        ui.tap("Ajouter un produit").tap("Ajouter une photo").tap("Appareil photo")
+        ui.await("Aucun appareil photo disponible sur cet appareil.")
     }
 
     @Test
