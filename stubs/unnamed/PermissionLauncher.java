@@ -17,12 +17,7 @@ public class PermissionLauncher {
    */
   @SuppressWarnings("unchecked")
   public static PermissionLauncher remember(ActivityResultContract<?, ?> contract, Lambda1 onResult, UiComposer composer) {
-    Object remembered = composer.rememberedValue();
-    if (remembered == SlotMarkers.EMPTY) {
-      remembered = new PermissionLauncher();
-      composer.updateRememberedValue(remembered);
-    }
-    PermissionLauncher current = (PermissionLauncher) remembered;
+    PermissionLauncher current = (PermissionLauncher) SaveableHelpers.rememberSaveable(null, PermissionLauncher::new, composer, 0);
     current.onResult = onResult;
     EffectHelpers.disposableEffect(current, scope -> {
       ComponentActivity activity = (ComponentActivity) composer.host.getActivity();

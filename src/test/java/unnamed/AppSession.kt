@@ -26,6 +26,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetwork
 import java.net.InetAddress
 import android.net.NetworkCapabilities
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.MediaStore
 import org.robolectric.shadows.ShadowSystemClock
@@ -190,8 +191,8 @@ class AppSession {
         // permission request (the system's dialog) waits for `allow` or `deny`; the camera stand-in has answered.
         generateSequence { shadowOf(app).nextStartedActivity }.forEach {
             when (it.action) {
-                "android.content.pm.action.REQUEST_PERMISSIONS" ->
-                    println("(permission asked: ${it.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")?.joinToString()})")
+                PackageManager.ACTION_REQUEST_PERMISSIONS ->
+                    println("(permission asked: ${it.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.joinToString()})")
                 MediaStore.ACTION_IMAGE_CAPTURE -> println("(camera: picture taken)")
                 else -> println("(started: ${it.action} ${it.dataString} ${it.type})")
             }

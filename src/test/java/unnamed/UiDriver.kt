@@ -96,8 +96,8 @@ class UiDriver(private val activityOf: () -> Activity) {
         if (allow) shadowOf(activity.application).grantPermissions(*permissions) else shadowOf(activity.application).denyPermissions(*permissions)
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK,
-            Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { result }))
+            Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(permissions.size) { result }))
         return settle()
     }
 
@@ -158,12 +158,10 @@ object DeviceCamera {
     /** Takes the picture the activity's started requests ask for (the others pass it by); false when none does. */
     fun answer(activity: Activity): Boolean {
         val shadow = shadowOf(activity)
-        while (true) {
-            val request = shadow.nextStartedActivityForResult?.intent ?: return false
-            if (request.action != MediaStore.ACTION_IMAGE_CAPTURE) continue
-            val picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 90, 200)) }
-            shadow.receiveResult(request, Activity.RESULT_OK, Intent().putExtra("data", picture))
-            return true
-        }
+        val request = generateSequence { shadow.nextStartedActivityForResult?.intent }
+            .firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE } ?: return false
+        val picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 90, 200)) }
+        shadow.receiveResult(request, Activity.RESULT_OK, Intent().putExtra("data", picture))
+        return true
     }
 }
