@@ -1,4 +1,4 @@
-// Stand-in: androidx.activity OnBackPressedCallback (enabled flag, cancellables, enabled-changed hook) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.activity OnBackPressedCallback (enabled flag, cancellables, enabled-changed hook, back handler) under the decompiled code's name (compile only; no job uses it).
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,6 +8,10 @@ public class OnBackCallbackEntry {
     public boolean enabled;
     public final List<Object> cancellables = new ArrayList<>();
     public Object updateCallback;
+
+    /** The back action, written by each callback (OnBackPressedCallback.handleOnBackPressed). */
+    public void handleOnBackPressed() {
+    }
 
     /** Cancels every registration of this entry (OnBackPressedCallback.remove). */
     public void cancel() {

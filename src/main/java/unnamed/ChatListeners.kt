@@ -111,7 +111,7 @@ class UserEventCallback(private val id: Int, private val viewModel: ChatViewMode
 
 /** "typing.changed" on the chat channel [conversationKey]: the partner's typing shows while its thread is open. */
 class TypingEventCallback(
-    private val conversationKey: Int,
+    private val conversationKey: Long,
     private val userId: Int,
     private val viewModel: ChatViewModel,
     private val partnerId: Int
@@ -143,7 +143,7 @@ class ChatStatusCallback(private val viewModel: ChatViewModel, private val sel: 
 
 /** The chat notifications the push service posts, one per conversation, with the conversation key as id. */
 object ChatNotifications {
-    fun dismiss(context: Context, key: Int) {
-        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(key)
+    fun dismiss(context: Context, key: Long) {
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(key.toInt())
     }
 }

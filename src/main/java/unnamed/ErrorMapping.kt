@@ -1,5 +1,7 @@
 package unnamed
 
+import java.util.concurrent.CancellationException
+
 /** Category of an app error; the UI picks its text and retry behaviour from it. */
 enum class ErrorKind { NO_CONNECTION, TIMEOUT, VALIDATION, UNAUTHORIZED, NOT_FOUND, SERVER_ERROR, UNKNOWN }
 
@@ -16,8 +18,8 @@ typealias HttpError = ErrorResult
 /** Maps a network or HTTP failure to an [ErrorResult] (see UiHelpers.toErrorResult). */
 fun Throwable.mapErrorToFailure(): ErrorResult = UiHelpers.toErrorResult(this)
 
-/** A success passes through; a failure's throwable is replaced by its mapErrorToFailure value. */
+/** A success passes through; a failure's throwable is replaced by its mapErrorToFailure value (a cancellation is rethrown). */
 fun <T> Result<T>.mapError(): Result<T> = fold(
     onSuccess = { Result.success(it) },
-    onFailure = { Result.failure(it.mapErrorToFailure()) }
+    onFailure = { if (it is CancellationException) throw it else Result.failure(it.mapErrorToFailure()) }
 )

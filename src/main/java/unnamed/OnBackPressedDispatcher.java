@@ -80,7 +80,7 @@ public final class OnBackPressedDispatcher {
         activeCallback = null;
         OnBackCallbackEntry entry2 = (OnBackCallbackEntry) obj2;
         if (entry2 != null) {
-            entry2.cancel();
+            entry2.handleOnBackPressed();
         } else {
             onBackPressedFallback.run();
         }

@@ -7,7 +7,8 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Coordinateur générique de rafraîchissement par clé logique.
@@ -86,11 +87,11 @@ class RefreshCoordinator {
             // The start time is recorded before the action, so a failed or timed-out run still
             // debounces the next call.
             lastStartTimes[key] = now
-            refreshingKeys.value = refreshingKeys.value + key
+            refreshingKeys.update { it + key }
             Log.d(REASON, "refresh running key=$key")
 
             val success = try {
-                withTimeout(45_000L) { action() }
+                withTimeoutOrNull(45_000L) { action() } ?: false
             } catch (cancel: CancellationException) {
                 throw cancel
             } catch (throwable: Throwable) {
@@ -108,7 +109,7 @@ class RefreshCoordinator {
             }
             return success
         } finally {
-            refreshingKeys.value = refreshingKeys.value - key
+            refreshingKeys.update { it - key }
             lock.unlock()
             Log.d(REASON, "refresh end key=$key")
         }

@@ -60,10 +60,10 @@ class LocalCache {
 
     class Selection {
         @Volatile
-        var value: Int? = null
+        var value: Long? = null
             private set
 
-        fun update(value: Int?) {
+        fun update(value: Long?) {
             this.value = value
         }
     }

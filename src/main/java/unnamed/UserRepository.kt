@@ -11,6 +11,7 @@ import ci.devsphere.civmarketplace.data.model.UpdateProfileRequest
 import ci.devsphere.civmarketplace.data.model.UpdateUserSettingsRequest
 import ci.devsphere.civmarketplace.data.model.UserSettingsDto
 import ci.devsphere.civmarketplace.data.remote.UserService
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -84,11 +85,11 @@ class UserRepository(
     }
 
     /**
-     * A success passes through unchanged. Every failure's throwable is replaced by the result of
-     * mapErrorToFailure.
+     * A success passes through unchanged. Every failure's throwable but a cancellation (rethrown) is
+     * replaced by the result of mapErrorToFailure.
      */
     private fun <T> Result<T>.mapError(): Result<T> = fold(
         onSuccess = { Result.success(it) },
-        onFailure = { Result.failure(it.mapErrorToFailure()) }
+        onFailure = { if (it is CancellationException) throw it else Result.failure(it.mapErrorToFailure()) }
     )
 }

@@ -62,6 +62,8 @@ class ChatViewModelTest {
             runBlocking { seller.getMessages(buyerId, 1, null) }.messages.single().readAt != null
         }
         assertEquals(ChatViewModel.conversationKey(buyerId, sellerId), viewModel.selectionStore.activeConversation.value)
+        // Users above id 2147 keep a positive key of their own, the channel the backend names.
+        assertEquals(3_000_004_000L, ChatViewModel.conversationKey(4000, 3000))
 
         viewModel.loadMoreMessages()
         awaitMain("older page") { messages().size == seeded.size + sent.size }

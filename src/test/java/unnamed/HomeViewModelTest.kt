@@ -75,6 +75,12 @@ class HomeViewModelTest {
         val job = home.storeJob
         home.loadStore(sellerId, false)
         assertSame("a loaded vendor is not fetched again", job, home.storeJob)
+
+        // Back to that vendor while another one's store is still loading: its own store shows, not the other's.
+        home.loadStore(runBlocking { repository.getVendors().getOrThrow() }.last().id, false)
+        home.loadStore(sellerId, false)
+        awaitMain("store load") { home.storeJob?.isActive == false }
+        assertEquals(store, home.storeState.value)
     }
 
     @Test

@@ -2,7 +2,9 @@ package unnamed
 
 import android.os.SystemClock
 import java.time.Duration
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,5 +47,12 @@ class RefreshCoordinatorTest {
         assertEquals(2, runs)
         assertTrue(coordinator.refreshScope.value.isEmpty())
         assertTrue(SystemClock.elapsedRealtime() >= 101_000)
+    }
+
+    @Test
+    fun anActionPastTheTimeoutCountsAsAFailure() = runTest {
+        advance(100_000)
+        assertFalse(coordinator.refresh("products", 60_000L, false, 1_000L) { delay(46_000); true })
+        assertTrue(coordinator.refreshScope.value.isEmpty())
     }
 }

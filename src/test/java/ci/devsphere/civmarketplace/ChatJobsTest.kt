@@ -89,7 +89,7 @@ class ChatJobsTest {
         ui.await("Il est à vous").settle(quietMillis = 1000)
         assertTrue(newestMessage().get("read_at").isJsonNull)
         val notifications = shadowOf(standIns.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        assertNotNull(notifications.getNotification(ChatViewModel.conversationKey(1, 2)))
+        assertNotNull(notifications.getNotification(ChatViewModel.conversationKey(1, 2).toInt()))
     }
 
     @Test
@@ -114,7 +114,7 @@ class ChatJobsTest {
         runBlocking { with(buyer.user) { auth.saveSession(id, buyer.token, role, name, email, true) } }
         val service = Robolectric.setupService(FCMService::class.java)
         val notifications = shadowOf(standIns.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        val key = ChatViewModel.conversationKey(1, 2)
+        val key = ChatViewModel.conversationKey(1, 2).toInt()
         val push = RemoteMessage(mapOf("sender_id" to "2", "sender_name" to sellerName, "body" to "Il est encore là"))
 
         service.onMessageReceived(push)

@@ -46,12 +46,12 @@ class FCMService : Hilt_FCMService() {
             .putExtra(ChatActivity.EXTRA_PRODUCT_ID, data["product_id"])
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(NotificationChannel(CHANNEL, "Messages", NotificationManager.IMPORTANCE_HIGH))
-        manager.notify(key, NotificationCompat.Builder(this, CHANNEL)
+        manager.notify(key.toInt(), NotificationCompat.Builder(this, CHANNEL)
             .setSmallIcon(R.drawable.logo_test)
             .setContentTitle(name)
             .setContentText(data["body"])
             .setAutoCancel(true)
-            .setContentIntent(PendingIntent.getActivity(this, key, open, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
+            .setContentIntent(PendingIntent.getActivity(this, key.toInt(), open, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
             .build())
     }
 

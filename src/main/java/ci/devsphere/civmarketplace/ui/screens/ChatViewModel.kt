@@ -532,11 +532,11 @@ class ChatViewModel(
 
     companion object {
         // Same key for both participants of a conversation
-        fun conversationKey(a: Int, b: Int): Int {
+        fun conversationKey(a: Int, b: Int): Long {
             // Symmetric in its arguments: users 7 and 42 give 7 * 1_000_000 + 42 = 7_000_042 in
-            // either order. Keys are distinct only while the larger id stays below 1_000_000, and
-            // the product fits in an Int only while the smaller id is at most 2147.
-            return minOf(a, b) * 1_000_000 + maxOf(a, b)
+            // either order. Keys are distinct only while the larger id stays below 1_000_000; the
+            // product is a Long, so ids above 2147 don't overflow it.
+            return minOf(a, b) * 1_000_000L + maxOf(a, b)
         }
 
         fun identifier(dto: ChatMessageDto): String {

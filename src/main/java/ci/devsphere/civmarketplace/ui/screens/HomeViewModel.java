@@ -164,9 +164,9 @@ public final class HomeViewModel extends ViewModel {
                 return;
             }
         }
-        // A vendor already in loadedVendorIds is reloaded only when force is true; otherwise
-        // nothing changes and the current store state stays.
-        if (force || !loadedVendorIds.contains(vendorId)) {
+        // A vendor already in loadedVendorIds whose store is the current one is reloaded only when
+        // force is true; otherwise nothing changes and the current store state stays.
+        if (force || !loadedVendorIds.contains(vendorId) || !Integer.valueOf(vendorId).equals(currentVendorId)) {
             Job previousJob = this.storeJob;
             if (previousJob != null) {
                 previousJob.cancel(null);

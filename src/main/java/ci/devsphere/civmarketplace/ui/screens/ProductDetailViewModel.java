@@ -40,7 +40,7 @@ public final class ProductDetailViewModel extends ViewModel {
         this.session = session;
         productState = StateFlowKt.MutableStateFlow(ProductDetailInitial.INSTANCE);
         productStateFlow = productState;
-        isFavoriteState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        isFavoriteState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         isFavoriteStateFlow = isFavoriteState;
         quantityState = StateFlowKt.MutableStateFlow(Defaults.EMPTY_LIST);
         quantityStateFlow = quantityState;
