@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 passes true to y52.w and any other mode passes false, with the same stops and float.
  */
-public final class ColorStopsLambda extends je1 implements ey0 {
+public final class ColorStopsLambda extends Lambda implements ey0 {
     public final int mode;
     public final z31[] stops;
     public ColorStopsLambda(z31[] stops, int mode) {

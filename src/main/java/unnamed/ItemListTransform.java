@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemListTransform extends je1
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemListTransform extends Lambda
     implements fy0 {
   public final e70 transformer;
 
@@ -18,6 +21,6 @@ public final class ItemListTransform extends je1
     eb2 it = ((wq1) measurable).f(((g60) constraints).a);
     // Measures once with constraints.a, then passes the result's d and e, together with
     // transformer, on to k0.
-    return measureScope.k0(it.d, it.e, tm0.d, new d7(it, 7, transformer));
+    return measureScope.k0(it.d, it.e, MapsKt.emptyMap(), new d7(it, 7, transformer));
   }
 }

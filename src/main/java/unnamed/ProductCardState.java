@@ -11,6 +11,10 @@ import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds three captured values and a mode, and g dispatches on the mode. Each case casts arg1, arg2
@@ -317,10 +321,10 @@ public final class ProductCardState implements ey0 {
                     // This W is matched by the p(false) after the loop. The p(true) that follows
                     // it closes the block opened by the a0 above.
                     composer7.W(-670394569);
-                    x91 range = new x91(1, 5, 1);
+                    IntRange range = new IntRange(1, 5);
                     Iterator it4 = range.iterator();
-                    while (((w91) it4).f) {
-                        int star = ((q91) it4).nextInt();
+                    while (it4.hasNext()) {
+                        int star = ((IntIterator) it4).nextInt();
                         // Stars at or below the selected rating use vh1.v() and the rest use
                         // uh1.s(). With rating 3, star 3 gets vh1.v() and star 4 gets uh1.s();
                         // with rating 0, every star gets uh1.s().
@@ -459,19 +463,19 @@ public final class ProductCardState implements ey0 {
                 sa1.g(imageUrl, imageCropScale, pullScrollAction4, composer16, jj1.s(1));
                 return km3.a;
             case 17:
-                dm2 yOffset3 = (dm2) this.arg2;
+                Ref.FloatRef yOffset3 = (Ref.FloatRef) this.arg2;
                 qv2 scrollState3 = (qv2) this.arg1;
                 ov2 progressRatio = (ov2) this.arg3;
                 float px = (Float) arg1;
                 ((Float) arg2).floatValue();
-                // The requested move is px minus the current yOffset3.d. For example, d of 100 and
+                // The requested move is px minus the current yOffset3.element. For example, d of 100 and
                 // px of 160 request 60. What is added is the value after the scrollState3 and
                 // progressRatio conversions, so it can differ from 60.
-                float currentY = yOffset3.d;
+                float currentY = yOffset3.element;
                 long dPxBounds = scrollState3.h(scrollState3.d(px - currentY));
                 qv2 scrollTarget = progressRatio.a;
                 float yPx = scrollState3.d(scrollState3.g(scrollTarget.c(scrollTarget.k, dPxBounds, 1)));
-                yOffset3.d += yPx;
+                yOffset3.element += yPx;
                 return km3.a;
             case 18:
                 px0 navigateBack = (px0) this.arg2;
@@ -491,11 +495,11 @@ public final class ProductCardState implements ey0 {
                 int totalWidth = g60.h(outerConstraints);
                 List measurables = measureScope.H(tabsContent, z93.Tabs);
                 int tabCount = measurables.size();
-                em2 itemWidthRef = new em2();
+                Ref.IntRef itemWidthRef = new Ref.IntRef();
                 // The guard avoids dividing by zero when there are no tabs. Integer division drops
                 // the remainder: 1000 over 3 tabs gives 333 each and leaves 1 unassigned.
                 if (tabCount > 0) {
-                    itemWidthRef.d = totalWidth / tabCount;
+                    itemWidthRef.element = totalWidth / tabCount;
                 }
                 // Starting at 0 means no tabs gives a height of 0. Otherwise the height is the
                 // largest g() result at the per-tab width.
@@ -504,7 +508,7 @@ public final class ProductCardState implements ey0 {
                 for (int i = 0; i < measurableCount; i++) {
                     wq1 measurable = (wq1) measurables.get(i);
                     int currentMax = num.intValue();
-                    int widest = Math.max(measurable.g(itemWidthRef.d), currentMax);
+                    int widest = Math.max(measurable.g(itemWidthRef.element), currentMax);
                     num = Integer.valueOf(widest);
                 }
                 int maxHeight = num.intValue();
@@ -512,7 +516,7 @@ public final class ProductCardState implements ey0 {
                 int placeableCount = measurables.size();
                 for (int i2 = 0; i2 < placeableCount; i2++) {
                     wq1 measurable2 = (wq1) measurables.get(i2);
-                    int itemWidth = itemWidthRef.d;
+                    int itemWidth = itemWidthRef.element;
                     // p81.a is reached if the per-tab width or the shared height is negative. Each
                     // tab is measured with equal min and max width and height, so all placeables
                     // share one size.
@@ -525,7 +529,7 @@ public final class ProductCardState implements ey0 {
                 for (int i3 = 0; i3 < tabCount; i3++) {
                     wq1 measurable3 = (wq1) measurables.get(i3);
                     // The width is the smaller of b0(maxHeight) and the per-tab width.
-                    int tabWidth = Math.min(measurable3.b0(maxHeight), itemWidthRef.d);
+                    int tabWidth = Math.min(measurable3.b0(maxHeight), itemWidthRef.element);
                     // The indicator is the tab width minus s93.b on each side, raised to 24.0 if
                     // smaller. With w0 giving 40 and s93.b of 16, the result 8 becomes 24.
                     float textWidth = measureScope.w0(tabWidth) - s93.b * 2.0f;
@@ -536,11 +540,11 @@ public final class ProductCardState implements ey0 {
                     }
                     // Each tab starts at the per-tab width times its index, so tab i3 begins where
                     // tab i3-1 ends. Any division remainder lies past the last tab.
-                    tabInfos.add(new t93(measureScope.w0(itemWidthRef.d) * i3, measureScope.w0(itemWidthRef.d), indicatorWidth.d));
+                    tabInfos.add(new t93(measureScope.w0(itemWidthRef.element) * i3, measureScope.w0(itemWidthRef.element), indicatorWidth.d));
                 }
                 x93 placement = new x93(placeables, measureScope, keyExtractor, itemWidthRef, constraints, maxHeight, itemContent, tabInfos, totalWidth);
                 // The layout takes the full totalWidth and the shared tab height.
-                return measureScope.k0(totalWidth, maxHeight, tm0.d, placement);
+                return measureScope.k0(totalWidth, maxHeight, MapsKt.emptyMap(), placement);
         }
     }
 }

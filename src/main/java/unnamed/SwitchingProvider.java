@@ -36,16 +36,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 import okhttp3.ConnectionPool;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 // Builds the application's singletons (kind 0) and view models (any other
 // kind), selected by id, from the providers held by the component.
-public final class SwitchingProvider implements li2 {
+public final class SwitchingProvider implements Provider {
   public final int kind;
   public final SingletonComponentImpl component;
   public final int id;
@@ -139,7 +141,7 @@ public final class SwitchingProvider implements li2 {
           }
 
           case 6: {
-            return new j51();
+            return new HttpLoggingInterceptor();
           }
 
           case 7: {

@@ -1,24 +1,25 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class SyncManagerFactory implements mi2 {
-  public final mi2 executorProvider;
+public final class SyncManagerFactory implements Provider {
+  public final Provider executorProvider;
 
-  public final mi2 stateProvider;
+  public final Provider stateProvider;
 
-  public final du2 taskProvider;
+  public final Provider taskProvider;
 
-  public final mi2 primaryProvider;
+  public final Provider primaryProvider;
 
-  public final mi2 secondaryProvider;
+  public final Provider secondaryProvider;
 
   public SyncManagerFactory(
-      mi2 executorProvider,
-      mi2 stateProvider,
-      du2 taskProvider,
-      mi2 primaryProvider,
-      mi2 secondaryProvider) {
+      Provider executorProvider,
+      Provider stateProvider,
+      Provider taskProvider,
+      Provider primaryProvider,
+      Provider secondaryProvider) {
     this.executorProvider = executorProvider;
     this.stateProvider = stateProvider;
     this.taskProvider = taskProvider;
