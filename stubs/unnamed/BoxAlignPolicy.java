@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose foundation BoxMeasurePolicy under the decompiled code's name.
 package unnamed;
 
-public class BoxAlignPolicy extends LayoutPolicy implements ar1, BoxMeasurePolicy {
+public class BoxAlignPolicy extends LayoutPolicy implements BoxMeasurePolicy {
   public final BoxAlignment alignment;
   public final boolean propagateMinConstraints;
 

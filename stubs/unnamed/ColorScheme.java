@@ -2,7 +2,7 @@
 // decompiled code reads, as packed ARGB.
 package unnamed;
 
-public class ColorScheme extends yz {
+public class ColorScheme {
   public final long primary = 0xFF1565C0L;
   public final long primaryColor = primary;
   public final long onPrimary = 0xFFFFFFFFL;
@@ -20,4 +20,12 @@ public class ColorScheme extends yz {
   public final long error = 0xFFB3261EL;
   public final long errorText = error;
   public final long onError = 0xFFFFFFFFL;
+  /** The same colours under the short names the screens read (f is the tertiary green, A the outline variant). */
+  public final long a = primary;
+  public final long f = 0xFF2E7D32L;
+  public final long p = surface;
+  public final long q = onSurface;
+  public final long s = onSurfaceVariant;
+  public final long w = error;
+  public final long A = 0xFFCAC4D0L;
 }

@@ -1,5 +1,5 @@
 // Stand-in: Jetpack Compose runtime CompositionLocalMap under another decompiled name (LocalMap is one).
 package unnamed;
 
-public interface CompositionLocalMap extends la2, ContextValues {
+public interface CompositionLocalMap extends ContextValues {
 }

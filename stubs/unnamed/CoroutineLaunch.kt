@@ -52,16 +52,16 @@ object no {
 
     /** Home category section (products of one category). */
     @JvmStatic
-    fun b(products: List<*>, categoryName: String, onProductClick: ay0, composer: y30, changed: Int) =
+    fun b(products: List<*>, categoryName: String, onProductClick: RefreshAction, composer: Composer, changed: Int) =
         BuyerScreens.categorySection(products, categoryName, onProductClick, composer)
 
     /** Home product grid item. */
     @JvmStatic
-    fun c(product: ci.devsphere.civmarketplace.data.model.ProductDto, onClick: px0, scope: hy0?, composer: y30, changed: Int) =
+    fun c(product: ci.devsphere.civmarketplace.data.model.ProductDto, onClick: ActionFunction, scope: Function5Type?, composer: Composer, changed: Int) =
         BuyerScreens.productCard(product, onClick, composer)
 
     /** Product detail section. */
     @JvmStatic
-    fun j(product: ci.devsphere.civmarketplace.data.model.ProductDto, onNavigateToSeller: px0, onRefresh: px0, composer: y30, changed: Int) =
+    fun j(product: ci.devsphere.civmarketplace.data.model.ProductDto, onNavigateToSeller: ActionFunction, onRefresh: ActionFunction, composer: Composer, changed: Int) =
         BuyerScreens.detailSection(product, onNavigateToSeller, onRefresh, composer)
 }

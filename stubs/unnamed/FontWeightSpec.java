@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose ui text FontWeight under the decompiled code's name.
 package unnamed;
 
-public class FontWeightSpec extends FontWeights implements ew0 {
+public class FontWeightSpec extends FontWeights implements FontWeight {
   public static final FontWeightSpec SELECTED = new FontWeightSpec(700);
   public static final FontWeightSpec UNSELECTED = new FontWeightSpec(500);
   public static final FontWeightSpec TITLE = new FontWeightSpec(700);

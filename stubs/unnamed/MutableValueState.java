@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableValueState implements gv1, ValueHolder {
+public class MutableValueState implements MutableState, ValueHolder {
   private Object value;
 
   public MutableValueState(Object value) {

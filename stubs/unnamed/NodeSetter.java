@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose ui node property setter (Function2) under the decompiled code's name.
 package unnamed;
 
-public interface NodeSetter extends Lambda2, zb, ComposeSetterKey {
+public interface NodeSetter extends Lambda2, ComposeSetterKey {
   /** Updater.set under the holder name: applies the setter to the recorded node. */
   static void set(UiComposer composer, NodeUpdater setter, Object value) {
     NodeUpdates.setProperty(composer, (NodeSetter) setter, value);

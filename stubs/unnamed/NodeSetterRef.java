@@ -1,7 +1,7 @@
-// Stand-in: a Jetpack Compose ui node setter (one of NodeOps's) under the setter types Slot/NodeUpdater under the decompiled code's name.
+// Stand-in: a Jetpack Compose ui node setter (one of NodeOps's) under the setter types NodeSetter/NodeUpdater under the decompiled code's name.
 package unnamed;
 
-public final class NodeSetterRef implements Slot, NodeUpdater {
+public final class NodeSetterRef implements NodeSetter, NodeUpdater {
   public final NodeSetter setter;
 
   public NodeSetterRef(NodeSetter setter) {

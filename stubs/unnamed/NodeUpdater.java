@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose ui node initializer (Function1); other files also use it as the Updater holder under the decompiled code's name.
 package unnamed;
 
-public interface NodeUpdater extends Lambda1, d6, InitializerSetter {
+public interface NodeUpdater extends Lambda1, InitializerSetter {
   /** Updater.set: the setter applied to the recorded node (NodeUpdates.setProperty). */
   static void set(UiComposer composer, NodeSetter setter, Object value) {
     NodeUpdates.setProperty(composer, setter, value);

@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose foundation ColumnMeasurePolicy (arrangement, alignment) under the decompiled code's name.
 package unnamed;
 
-public class RememberKey extends ColumnPolicy implements MeasureKey, j00 {
+public class RememberKey extends ColumnPolicy implements MeasureKey, ColumnMeasurePolicy {
   public final ModifierKey arrangement;
   public final AlignmentRule alignment;
 

@@ -1,5 +1,5 @@
 // Stand-in: Jetpack Compose ui graphics Shape under the decompiled code's name.
 package unnamed;
 
-public class ShapeSpec implements hr2 {
+public class ShapeSpec implements Shape {
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Strings {
-  public static void updateKeyHash(int keyHash, UiComposer composer, Slot setter, UiComposer composer2, ResetSlot hook) {
+  public static void updateKeyHash(int keyHash, UiComposer composer, NodeSetter setter, UiComposer composer2, ResetSlot hook) {
   }
 }

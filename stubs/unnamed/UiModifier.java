@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose ui Modifier under the decompiled code's name (the same thing as Modifier2).
 package unnamed;
 
-public interface UiModifier extends Modifier2, ComposeModifier, Modifier, ws1, ButtonShape {
+public interface UiModifier extends Modifier2, ComposeModifier, Modifier, ButtonShape {
   @Override
   default Object foldIn(SuspendFunction2 operation, Object initial) {
     return initial;

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Updater {
-  public static void set(UiComposer composer, Slot setter, Object value) {
+  public static void set(UiComposer composer, NodeSetter setter, Object value) {
     NodeUpdates.setProperty(composer, setter, value);
   }
 
-  public static void setKeyHash(UiComposer composer, Integer keyHash, Slot setter) {
+  public static void setKeyHash(UiComposer composer, Integer keyHash, NodeSetter setter) {
   }
 
   public static void reset(UiComposer composer, ResetSlot hook) {

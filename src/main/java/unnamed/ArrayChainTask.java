@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Passes parent and the task array straight to na2 and adds nothing else.
+ * Passes parent and the task array straight to TaskChain and adds nothing else.
  */
-public final class ArrayChainTask extends na2 {
+public final class ArrayChainTask extends TaskChain {
 
     public ArrayChainTask(
-            final hj3 parent, final ij3[] tasks) {
+            final TaskChainParent parent, final ChainedTask[] tasks) {
         super(parent, tasks);
     }
 }

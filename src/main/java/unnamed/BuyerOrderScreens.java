@@ -56,7 +56,7 @@ public final class BuyerOrderScreens {
         return Unit.INSTANCE;
       }, null, false, null, null, null, label("Vider le panier"), composer, 0, 0);
     }
-    px0 onCheckout = () -> go(nav, "checkout");
+    ActionFunction onCheckout = () -> go(nav, "checkout");
     Widgets.content(new ProductCardState(onCheckout, items, viewModel, 4), composer);
     composer.endRestartGroup();
   }

@@ -78,7 +78,7 @@ public final class BuyerScreens {
       }
       for (Map.Entry<String, ArrayList<ProductDto>> section : byCategory.entrySet()) {
         composer.startGroup(section.getKey().hashCode());
-        no.b(section.getValue(), section.getKey(), product -> go(nav, "product_detail/" + ((ProductDto) product).getId()), (y30) composer, 0);
+        no.b(section.getValue(), section.getKey(), product -> go(nav, "product_detail/" + ((ProductDto) product).getId()), (Composer) composer, 0);
         composer.endGroup();
       }
     } else if (products instanceof ErrorUiState) {
@@ -94,14 +94,14 @@ public final class BuyerScreens {
   }
 
   /** no.b: one category's title and its products' cards. */
-  public static void categorySection(List<?> products, String categoryName, ay0 onProductClick, UiComposer composer) {
+  public static void categorySection(List<?> products, String categoryName, RefreshAction onProductClick, UiComposer composer) {
     composer.startRestartGroup(1207412650);
     composer.pushNode("column");
     TextComposables.text(categoryName, null, 0L, UnitHelpers.sp(16), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     for (Object item : products) {
       ProductDto product = (ProductDto) item;
       composer.startGroup(product.getId());
-      no.c(product, () -> onProductClick.invoke(product), null, (y30) composer, 0);
+      no.c(product, () -> onProductClick.invoke(product), null, (Composer) composer, 0);
       composer.endGroup();
     }
     composer.popNode();
@@ -109,7 +109,7 @@ public final class BuyerScreens {
   }
 
   /** no.c: ProductCardLambda's card (picture, price, heart, name, rating, views); a tap on it calls onClick. */
-  public static void productCard(ProductDto product, px0 onClick, UiComposer composer) {
+  public static void productCard(ProductDto product, ActionFunction onClick, UiComposer composer) {
     composer.startRestartGroup(-1771430119);
     HomeViewModel viewModel = viewModel(HomeViewModel.class, composer);
     MutableValueState favorite = StateHelpers.mutableStateOf(product.isFavorite());
@@ -152,7 +152,7 @@ public final class BuyerScreens {
     } else if (store instanceof StoreUiState.Success) {
       for (ProductDto product : ((StoreUiState.Success) store).products) {
         composer.startGroup(product.getId());
-        no.c(product, () -> go(nav, "product_detail/" + product.getId()), null, (y30) composer, 0);
+        no.c(product, () -> go(nav, "product_detail/" + product.getId()), null, (Composer) composer, 0);
         composer.endGroup();
       }
     } else if (store instanceof StoreUiState.Empty) {
@@ -185,7 +185,7 @@ public final class BuyerScreens {
           () -> {
             BuyerBrowseKt.showProduct(viewModel, product.getId());
             return Unit.INSTANCE;
-          }, (y30) composer, 0);
+          }, (Composer) composer, 0);
       boolean favorite = Boolean.TRUE.equals(FlowStateHelpers.collectAsState(viewModel.isFavoriteState, composer).getValue());
       ButtonHelpers.textButton(() -> {
         BuyerBrowseKt.toggleFavorite(viewModel, product);
@@ -232,7 +232,7 @@ public final class BuyerScreens {
   }
 
   /** no.j: name, price, category and stock, the seller (to the store) and a refresh. */
-  public static void detailSection(ProductDto product, px0 onNavigateToSeller, px0 onRefresh, UiComposer composer) {
+  public static void detailSection(ProductDto product, ActionFunction onNavigateToSeller, ActionFunction onRefresh, UiComposer composer) {
     composer.startRestartGroup(-1304020719);
     composer.pushNode("column");
     TextComposables.text(product.getName(), null, 0L, UnitHelpers.sp(22), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

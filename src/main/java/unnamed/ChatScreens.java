@@ -104,7 +104,7 @@ public final class ChatScreens {
 
     error(sendError, composer);
     composer.pushNode("row");
-    kh1.c((String) draft.getValue(), value -> {
+    OutlinedTextFields.c((String) draft.getValue(), value -> {
       draft.setValue(value);
       viewModel.sendTypingIndicator(userId);
       return Unit.INSTANCE;

@@ -35,6 +35,6 @@ public final class CollectionInfo {
       StringBuilder builder = new StringBuilder("CollectionInfo(rowCount=");
       builder.append(this.rowCount);
       builder.append(", columnCount=");
-      return qe2.m(builder, this.columnCount, ')');
+      return UpdaterKeyInit.m(builder, this.columnCount, ')');
    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mode 0 passes true to y52.w and any other mode passes false, with the same stops and float.
+ * Mode 0 passes true to SpacerCalls.w and any other mode passes false, with the same stops and float.
  */
-public final class ColorStopsLambda extends Lambda implements ey0 {
+public final class ColorStopsLambda extends Lambda implements Function2Lambda {
     public final int mode;
     public final z31[] stops;
     public ColorStopsLambda(z31[] stops, int mode) {
@@ -17,9 +17,9 @@ public final class ColorStopsLambda extends Lambda implements ey0 {
     public final Object g(Object arg1, Object arg2) {
         switch(mode) {
             case 0:
-                return y52.w((db2) arg1, true, stops, ((Number) arg2).floatValue());
+                return SpacerCalls.w((db2) arg1, true, stops, ((Number) arg2).floatValue());
             default:
-                return y52.w((db2) arg1, false, stops, ((Number) arg2).floatValue());
+                return SpacerCalls.w((db2) arg1, false, stops, ((Number) arg2).floatValue());
         }
     }
 }

@@ -182,15 +182,15 @@ if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
  } else {
     composer.useNode();
  }
- Slot slot = ComposeNodes.SET_MEASURE_POLICY;
+ NodeSetter slot = ComposeNodes.SET_MEASURE_POLICY;
  Updater.set(composer, slot, rowLayout);
- Slot slot2 = ComposeNodes.SET_LOCAL_MAP;
+ NodeSetter slot2 = ComposeNodes.SET_LOCAL_MAP;
  Updater.set(composer, slot2, localMap);
- Slot slot3 = ComposeNodes.SET_KEY_HASH;
+ NodeSetter slot3 = ComposeNodes.SET_KEY_HASH;
  Updater.setKeyHash(composer, Integer.valueOf(keyHash), slot3);
  ResetSlot resetSlot = ComposeNodes.RESET_MODIFIER;
  Updater.reset(composer, resetSlot);
- Slot slot4 = ComposeNodes.SET_MODIFIER;
+ NodeSetter slot4 = ComposeNodes.SET_MODIFIER;
  Updater.set(composer, slot4, rowModifier);
  if (!notificationDto.isRead()) {
     // Read and unread use different group keys, so toggling read state replaces this group instead
@@ -270,15 +270,15 @@ if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
  } else {
     composer.useNode();
  }
- Slot slot = ComposeNodes.SET_MEASURE_POLICY;
+ NodeSetter slot = ComposeNodes.SET_MEASURE_POLICY;
  Updater.set(composer, slot, columnLayout);
- Slot slot2 = ComposeNodes.SET_LOCAL_MAP;
+ NodeSetter slot2 = ComposeNodes.SET_LOCAL_MAP;
  Updater.set(composer, slot2, localMap);
- Slot slot3 = ComposeNodes.SET_KEY_HASH;
+ NodeSetter slot3 = ComposeNodes.SET_KEY_HASH;
  Updater.setKeyHash(composer, Integer.valueOf(keyHash), slot3);
  ResetSlot resetSlot = ComposeNodes.RESET_MODIFIER;
  Updater.reset(composer, resetSlot);
- Slot slot4 = ComposeNodes.SET_MODIFIER;
+ NodeSetter slot4 = ComposeNodes.SET_MODIFIER;
  Updater.set(composer, slot4, columnModifier);
  RowLayout rowLayout = RowHelper.rowPolicy(LayoutHelpers.rowStart, ColorSchemeKeys.rowCenter, composer, 48);
  int keyHash2 = Long.hashCode(composer.compoundKeyHash);

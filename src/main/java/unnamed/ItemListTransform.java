@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class ItemListTransform extends Lambda
-    implements fy0 {
+    implements Function3Lambda {
   public final e70 transformer;
 
   /**
@@ -18,7 +18,7 @@ public final class ItemListTransform extends Lambda
   @Override
   public final Object e(Object scope, Object measurable, Object constraints) {
     cr1 measureScope = (cr1) scope;
-    eb2 it = ((wq1) measurable).f(((g60) constraints).a);
+    Placeable it = ((Measurable) measurable).f(((BoxedConstraints) constraints).a);
     // Measures once with constraints.a, then passes the result's d and e, together with
     // transformer, on to k0.
     return measureScope.k0(it.d, it.e, MapsKt.emptyMap(), new d7(it, 7, transformer));

@@ -20,7 +20,7 @@ public abstract class LightweightCancellationException extends CancellationExcep
     public final Throwable fillInStackTrace() {
         switch (stackTraceKind) {
             case 0: {
-                setStackTrace(ew3.v);
+                setStackTrace(Backgrounds.v);
                 break;
             }
             case 1: {

@@ -29,7 +29,7 @@ public final class MainTabContent implements Lambda3 {
           navController.navigate((String) to);
           return Unit.INSTANCE;
         }, (UserViewModel) ViewModelHelpers.viewModel(UserViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c),
-            authViewModel, (y30) c, 0);
+            authViewModel, (Composer) c, 0);
         break;
       case "home":
         BuyerScreens.HomeScreen(navController, c, 0);
@@ -48,7 +48,7 @@ public final class MainTabContent implements Lambda3 {
         break;
       case "seller_home": {
         SellerViewModel seller = sellerViewModel(c);
-        px0 refresh = () -> {
+        ActionFunction refresh = () -> {
           seller.loadProducts(true);
           return Unit.INSTANCE;
         };

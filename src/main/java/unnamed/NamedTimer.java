@@ -5,7 +5,7 @@ public abstract class NamedTimer {
     public final String name;
     public final boolean repeating;
 
-    public ya3 owner;
+    public TaskQueue owner;
     public long lastRun;
 
     /**

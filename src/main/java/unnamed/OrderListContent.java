@@ -4,7 +4,7 @@ import ci.devsphere.civmarketplace.data.model.OrderDto;
 
 import java.util.List;
 
-public final class OrderListContent implements gy0 {
+public final class OrderListContent implements Function4Lambda {
    public final List orders;
 
    public OrderListContent(List orders) {
@@ -14,7 +14,7 @@ public final class OrderListContent implements gy0 {
    public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       ColumnScopeLike scope = (ColumnScopeLike)scopeArg;
       int index = ((Number)indexArg).intValue();
-      y30 composer = (y30)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Bits in mask 6 are set only when the caller left them empty: 4 when composer.f(scope) is
       // true, otherwise 2.
@@ -54,7 +54,7 @@ public final class OrderListContent implements gy0 {
          title.append(" - ");
          title.append(order.getProductName());
          StringEquality.text(title.toString(), composer, 0);
-         ContextEntryPoint.show(Modifier2.padding(ModifierCompanion.instance, 0.0F, 8.0F, 1), 0.0F, sz.b(0.35F, ((yz)composer.j(a00.a)).A), composer, 6, 2);
+         ContextEntryPoint.show(Modifier2.padding(ModifierCompanion.instance, 0.0F, 8.0F, 1), 0.0F, ColorValues.b(0.35F, ((ColorScheme)composer.j(LocalColorScheme.a)).A), composer, 6, 2);
          composer.p(false);
       } else {
          composer.R();

@@ -7,7 +7,7 @@ class OrdersRefreshLambda(
   val forceRefresh: Boolean,
   completion: o70<km3>?,
   val switchIndex: Int,
-): a83(2, completion), ey0<e90, o70<km3>, Any?> {
+): SuspendLambdaImpl(2, completion), Function2Lambda<e90, o70<km3>, Any?> {
   var label: Int = 0
 
   override fun g(p1: e90, p2: o70<km3>): Any? = when (switchIndex) {
@@ -30,7 +30,7 @@ class OrdersRefreshLambda(
       0 -> {
         when (label) {
           0 -> {
-            ki1.x(result)
+            ResultChecks.x(result)
             // Set before the call so that a resume goes to label 1 and the refresh is not started
             // twice.
             label = 1
@@ -52,9 +52,9 @@ class OrdersRefreshLambda(
               return suspended
             }
           }
-          1 -> ki1.x(result)
+          1 -> ResultChecks.x(result)
           else -> {
-            f.o("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -63,7 +63,7 @@ class OrdersRefreshLambda(
       else -> {
         when (label) {
           0 -> {
-            ki1.x(result)
+            ResultChecks.x(result)
             label = 1
             val flowSource = viewModelx.flowSource
             val block = ordersRefreshAction(viewModelx, null, 1)
@@ -79,9 +79,9 @@ class OrdersRefreshLambda(
               return suspended
             }
           }
-          1 -> ki1.x(result)
+          1 -> ResultChecks.x(result)
           else -> {
-            f.o("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }

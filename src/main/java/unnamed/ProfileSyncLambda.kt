@@ -4,7 +4,7 @@ class ProfileSyncLambda(
   val owner: ProfileSync,
   completion: o70<km3>?,
   val switchIndex: Int,
-): a83(2, completion), ey0<e90, o70<km3>, Any?> {
+): SuspendLambdaImpl(2, completion), Function2Lambda<e90, o70<km3>, Any?> {
   var label: Int = 0
 
   override fun g(p1: e90, p2: o70<km3>): Any? = when (switchIndex) {
@@ -29,7 +29,7 @@ class ProfileSyncLambda(
       0 -> {
         when (label) {
           0 -> {
-            ki1.x(result)
+            ResultChecks.x(result)
             val session = requestBundle.session
             // Set before the call so that a resume enters label 1, which only checks the result
             // instead of loading again.
@@ -41,9 +41,9 @@ class ProfileSyncLambda(
               return suspended
             }
           }
-          1 -> ki1.x(result)
+          1 -> ResultChecks.x(result)
           else -> {
-            f.o("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
             return returned
           }
         }
@@ -53,7 +53,7 @@ class ProfileSyncLambda(
       else -> {
         when (label) {
           0 -> {
-            ki1.x(result)
+            ResultChecks.x(result)
             val session = requestBundle.session
             label = 1
             val step = session.saver.save(this)
@@ -61,9 +61,9 @@ class ProfileSyncLambda(
               return suspended
             }
           }
-          1 -> ki1.x(result)
+          1 -> ResultChecks.x(result)
           else -> {
-            f.o("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
             return returned
           }
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation extends r70 {
+public final class ResultContinuation extends ContinuationFrame {
     public Object result;
     public int label;
-    public vv1 context;
-    public final bc0 owner;
+    public ContinuationContext context;
+    public final DataStoreImpl owner;
 
     public ResultContinuation(
-            bc0 owner, r70 completion) {
+            DataStoreImpl owner, ContinuationFrame completion) {
         super(completion);
         this.owner = owner;
     }

@@ -77,7 +77,7 @@ public final class RouteContent implements QuadFunction {
         nt.c(() -> navController.popBackStack(), product -> {
           navController.navigate("product_detail/" + (product instanceof ProductDto ? ((ProductDto) product).getId() : product));
           return Unit.INSTANCE;
-        }, favorites, (y30) c, 0);
+        }, favorites, (Composer) c, 0);
         break;
       case 11:
         BuyerOrderScreens.CartScreen(navController, (CartViewModel) ViewModelHelpers.viewModel(CartViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c), true, c, 0);
@@ -95,15 +95,15 @@ public final class RouteContent implements QuadFunction {
         UserScreens.EditProfileScreen(navController, userViewModel(c), c, 0);
         break;
       case 16: {
-        px0 onBack = () -> {
+        ActionFunction onBack = () -> {
           navController.popBackStack();
           return Unit.INSTANCE;
         };
-        ay0 onNavigate = route -> {
+        RefreshAction onNavigate = route -> {
           navController.navigate((String) route);
           return Unit.INSTANCE;
         };
-        vh1.e(onBack, onNavigate, userViewModel(c), (y30) c, 0);
+        vh1.e(onBack, onNavigate, userViewModel(c), (Composer) c, 0);
         break;
       }
       default:

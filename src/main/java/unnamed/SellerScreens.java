@@ -36,7 +36,7 @@ public final class SellerScreens {
       new KeyedLambda(-32, new ComposeScreenLambda(18), false)};
 
   /** The dashboard tab (p32.a's body); [refresh] reloads it. */
-  static void dashboard(px0 refresh, SellerViewModel viewModel, UiComposer composer) {
+  static void dashboard(ActionFunction refresh, SellerViewModel viewModel, UiComposer composer) {
     Object products = FlowStateHelpers.collectAsState(viewModel.products, composer).getValue();
     Object stats = FlowStateHelpers.collectAsState(viewModel.stats, composer).getValue();
     OrdersViewModel orders = (OrdersViewModel) ViewModelHelpers.viewModel(OrdersViewModel.class, StoreOwnerLocals.currentOwner(composer), null,

@@ -5,8 +5,8 @@ public final class StatusHolder {
    public final Task task;
 
    public StatusHolder(Task task, int code) {
-      // The task passes through y52.k before it is stored; code is stored unchecked.
-      y52.k(task);
+      // The task passes through SpacerCalls.k before it is stored; code is stored unchecked.
+      SpacerCalls.k(task);
       this.task = task;
       this.code = code;
    }

@@ -106,7 +106,7 @@ public final class SwitchingProvider implements Provider {
             // last path segment to be empty.
             Retrofit.Builder builder = new Retrofit.Builder().baseUrl(ApiSettings.getBaseUrl());
             // An empty last segment means the base URL ends in '/'; otherwise it is reported
-            // through f.h with that message and this case returns null.
+            // through ThrowHelpers.h with that message and this case returns null.
             builder.client(client).addConverterFactory(GsonConverterFactory.create(json));
               // Any explicitly added adapter factories (none here) come before the platform
               // defaults for callbackExecutor.
@@ -228,10 +228,10 @@ public final class SwitchingProvider implements Provider {
           // ── Local module ──
           case 21: {
             // The DAO cases (21, 25, 28, 29) each take the database from appDatabaseProvider and
-            // pass the dao through kh1.i before returning it.
+            // pass the dao through OutlinedTextFields.i before returning it.
             AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
             Object dao = database.pendingActionDao();
-            kh1.i(dao);
+            OutlinedTextFields.i(dao);
             return dao;
           }
 
@@ -257,7 +257,7 @@ public final class SwitchingProvider implements Provider {
           case 25: {
             AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
             Object dao = database.productDao();
-            kh1.i(dao);
+            OutlinedTextFields.i(dao);
             return dao;
           }
 
@@ -275,14 +275,14 @@ public final class SwitchingProvider implements Provider {
           case 28: {
             AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
             Object dao = database.conversationDao();
-            kh1.i(dao);
+            OutlinedTextFields.i(dao);
             return dao;
           }
 
           case 29: {
             AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
             Object dao = database.messageDao();
-            kh1.i(dao);
+            OutlinedTextFields.i(dao);
             return dao;
           }
 

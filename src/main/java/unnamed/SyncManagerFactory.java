@@ -28,16 +28,16 @@ public final class SyncManagerFactory implements Provider {
   }
 
   /**
-   * Each get builds a new sd0 and calls all five providers again, in argument order; any sharing
-   * between sd0 instances must come from the providers themselves.
+   * Each get builds a new DefaultScheduler and calls all five providers again, in argument order; any sharing
+   * between DefaultScheduler instances must come from the providers themselves.
    */
   @Override
   public final Object get() {
-    return new sd0(
+    return new DefaultScheduler(
         (Executor) executorProvider.get(),
-        (hs1) stateProvider.get(),
-        (av3) taskProvider.get(),
-        (zr2) primaryProvider.get(),
-        (zr2) secondaryProvider.get());
+        (BackendRegistry) stateProvider.get(),
+        (WorkScheduler) taskProvider.get(),
+        (EventStore) primaryProvider.get(),
+        (EventStore) secondaryProvider.get());
   }
 }

@@ -4,13 +4,13 @@ public final class TextContextMenuItem extends jb3 {
 
 	public final String label;
 	public final int leadingIcon;
-	public final ay0 callback;
+	public final RefreshAction callback;
 
 	public TextContextMenuItem(
 			Object id,
 			String label,
 			int leadingIcon,
-			ay0 callback) {
+			RefreshAction callback) {
 
 		super(id);
 		this.label = label;

@@ -55,7 +55,7 @@ public final class UserScreens {
   }
 
   /** vh1.e's body: the settings panel (ScreenContentLambda kind 4), the language, and the legal pages. */
-  static void settings(px0 onBack, ay0 onNavigate, UserViewModel viewModel, UiComposer composer) {
+  static void settings(ActionFunction onBack, RefreshAction onNavigate, UserViewModel viewModel, UiComposer composer) {
     Object state = FlowStateHelpers.collectAsState(viewModel.settingsStateFlow, composer).getValue();
     ReadableValueState uiState = SellerScreens.remember(state, composer);
     if (uiState.getValue() != state) uiState.setValue(state);
@@ -125,7 +125,7 @@ public final class UserScreens {
     return Unit.INSTANCE;
   }
 
-  private static Object legal(ay0 onNavigate, ReadableValueState dialog, String type) {
+  private static Object legal(RefreshAction onNavigate, ReadableValueState dialog, String type) {
     dialog.setValue(Boolean.FALSE);
     onNavigate.invoke("legal/" + type);
     return Unit.INSTANCE;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 /** Drag settle coroutine (ProductCardState case 15): keeps its inputs; the drag internals are not run here. */
 public final class bx1 implements Function2<Object, Object, Object> {
   public final float velocity;
-  public final dw2 state;
-  public final cw1 target;
+  public final DragState state;
+  public final DrawerState target;
 
-  public bx1(float velocity, dw2 state, cw1 target, Continuation continuation) {
+  public bx1(float velocity, DragState state, DrawerState target, Continuation continuation) {
     this.velocity = velocity;
     this.state = state;
     this.target = target;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Drawer section. */
 public final class mh1 {
-  public static void a(cw1 drawerState, ps2 scope, b20 content, y30 composer, int changed) {
+  public static void a(DrawerState drawerState, DrawerScope scope, ComposableLambdaImpl content, Composer composer, int changed) {
     // screen written with its job issue
   }
 }

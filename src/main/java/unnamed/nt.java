@@ -4,7 +4,7 @@ import ci.devsphere.civmarketplace.ui.screens.FavoritesViewModel;
 
 /** Favourites screen. */
 public final class nt {
-  public static void c(px0 onBack, ay0 onProductClick, FavoritesViewModel favoritesViewModel, y30 composer, int changed) {
+  public static void c(ActionFunction onBack, RefreshAction onProductClick, FavoritesViewModel favoritesViewModel, Composer composer, int changed) {
     AppUtils.FavoritesScreen(onBack::invoke, onProductClick, favoritesViewModel, (Composer) composer, changed);
   }
 }

@@ -11,14 +11,14 @@ import kotlin.Unit;
 /** Seller and profile screens. */
 public final class p32 {
   /** Seller space (dashboard and store). */
-  public static void a(px0 onBack, SellerViewModel sellerViewModel, AuthViewModel authViewModel, y30 composer, int changed) {
+  public static void a(ActionFunction onBack, SellerViewModel sellerViewModel, AuthViewModel authViewModel, Composer composer, int changed) {
     composer.startRestartGroup(-1935318102);
     SellerScreens.dashboard(onBack, sellerViewModel, composer);
     composer.endRestartGroup();
   }
 
   /** Profile screen (its restart block's form: no links to the other routes). */
-  public static void e(px0 onBack, UserViewModel userViewModel, AuthViewModel authViewModel, y30 composer, int changed) {
+  public static void e(ActionFunction onBack, UserViewModel userViewModel, AuthViewModel authViewModel, Composer composer, int changed) {
     e(onBack, null, userViewModel, authViewModel, composer, changed);
   }
 
@@ -26,7 +26,7 @@ public final class p32 {
    * Profile screen: the signed-in user (UserViewModel.profileState), a seller's shop card (to the "Ma boutique" tab),
    * the links to the account routes through onNavigate(route), and log out (AuthViewModel.logout(), then onBack).
    */
-  public static void e(px0 onBack, Lambda1 onNavigate, UserViewModel userViewModel, AuthViewModel authViewModel, y30 composer, int changed) {
+  public static void e(ActionFunction onBack, Lambda1 onNavigate, UserViewModel userViewModel, AuthViewModel authViewModel, Composer composer, int changed) {
     composer.startRestartGroup(-1462581093);
     Object state = FlowStateHelpers.collectAsState(userViewModel.profileState, composer).getValue();
     TextComposables.text("Mon profil", null, 0L, UnitHelpers.sp(24), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
@@ -44,7 +44,7 @@ public final class p32 {
         NavigatorHandle tabs = NavHosts.current;
         MutableValueState count = rememberState(null, composer);
         MutableValueState shop = rememberState(Boolean.FALSE, composer);
-        Widgets.content(new ScreenContentLambda((px0) () -> {
+        Widgets.content(new ScreenContentLambda((ActionFunction) () -> {
           tabs.navigate("manage_store");
           return Unit.INSTANCE;
         }, count, shop, composer.host.getActivity()), composer);

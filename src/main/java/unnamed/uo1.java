@@ -7,11 +7,11 @@ import kotlin.Unit;
 
 /** Cart bottom bar: the cart total and the checkout button. */
 public final class uo1 implements Lambda2 {
-  public final px0 onCheckout;
+  public final ActionFunction onCheckout;
   public final CartViewModel cartViewModel;
-  public final c53 items;
+  public final State items;
 
-  public uo1(px0 onCheckout, CartViewModel cartViewModel, c53 items) {
+  public uo1(ActionFunction onCheckout, CartViewModel cartViewModel, State items) {
     this.onCheckout = onCheckout;
     this.cartViewModel = cartViewModel;
     this.items = items;

@@ -8,12 +8,12 @@ public final class vh1 {
     return UnitHelpers.sp(value);
   }
 
-  public static u61 v() {
-    return new u61("Star");
+  public static ImageVector v() {
+    return new ImageVector("Star");
   }
 
   /** Settings screen. */
-  public static void e(px0 onBack, ay0 onNavigate, UserViewModel userViewModel, y30 composer, int changed) {
+  public static void e(ActionFunction onBack, RefreshAction onNavigate, UserViewModel userViewModel, Composer composer, int changed) {
     composer.startRestartGroup(-1060243581);
     UserScreens.settings(onBack, onNavigate, userViewModel, composer);
     composer.endRestartGroup();

@@ -1,0 +1,10 @@
+// Stand-in: Jetpack Compose foundation Modifier.background under its obfuscated name (identity) under the decompiled code's name.
+package unnamed;
+
+public final class Backgrounds {
+  public static Modifier h(Modifier modifier, long color, Shape shape) {
+    return modifier;
+  }
+
+  public static final StackTraceElement[] v = new StackTraceElement[0];
+}

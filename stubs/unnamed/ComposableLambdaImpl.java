@@ -1,0 +1,12 @@
+// Stand-in: Jetpack Compose runtime ComposableLambdaImpl under its obfuscated name (g = invoke; the same thing as KeyedLambda) under the decompiled code's name.
+package unnamed;
+
+public class ComposableLambdaImpl extends ComposableBlock {
+  public ComposableLambdaImpl(int key, Object block, boolean tracked) {
+    super(key, block, tracked);
+  }
+
+  public Object g(Object composer, int changed) {
+    return invoke(composer, changed);
+  }
+}

@@ -1,0 +1,16 @@
+// Stand-in: Jetpack Compose runtime Updater.set/init under its obfuscated name (NodeUpdates) under the decompiled code's name.
+package unnamed;
+
+public final class NodeUpdaterCalls {
+  public static void u(UiComposer composer, NodeSetter setter, Object value) {
+    NodeUpdates.setProperty(composer, (NodeSetter) setter, value);
+  }
+
+  public static void p(UiComposer composer, int keyHash, NodeSetter setter) {
+    NodeUpdates.setCompositeKey(composer, keyHash, (NodeSetter) setter);
+  }
+
+  public static void s(UiComposer composer, NodeUpdater initializer) {
+    NodeUpdates.applyInitializer(composer, (NodeUpdater) initializer);
+  }
+}

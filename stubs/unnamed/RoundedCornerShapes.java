@@ -1,0 +1,10 @@
+// Stand-in: Jetpack Compose foundation RoundedCornerShape and CircleShape under their obfuscated holder (a = Circle, c = rounded) under the decompiled code's name.
+package unnamed;
+
+public final class RoundedCornerShapes {
+  public static final Shape a = RoundedShapes.CIRCLE;
+
+  public static Shape c(float topStart, float topEnd, int defaults) {
+    return ShapeFactories.rounded(topStart, topEnd, defaults);
+  }
+}

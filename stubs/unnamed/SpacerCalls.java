@@ -1,0 +1,18 @@
+// Stand-in: Jetpack Compose foundation Spacer under its obfuscated name (d = SpacerHelpers.spacer) under the decompiled code's name.
+package unnamed;
+
+public final class SpacerCalls {
+  public static void d(UiComposer composer, Object modifier) {
+    SpacerHelpers.spacer(composer, modifier);
+  }
+
+  /** kotlin Intrinsics.checkNotNull. */
+  public static void k(Object value) {
+    java.util.Objects.requireNonNull(value);
+  }
+
+  /** Compose gradient color-stop drawing (compile only). */
+  public static Object w(db2 scope, boolean horizontal, z31[] stops, float fraction) {
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Jetpack Compose material3 Surface under its obfuscated name (a = SurfaceComponent.Surface) under the decompiled code's name.
+package unnamed;
+
+public final class SurfaceCalls {
+  public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+      Object content, UiComposer composer, int changed, int defaults) {
+    SurfaceComponent.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
+  }
+}

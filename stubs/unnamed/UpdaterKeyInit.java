@@ -1,0 +1,16 @@
+// Stand-in: Jetpack Compose runtime Updater composite-key-hash-then-init under its obfuscated name (NodeUpdates) under the decompiled code's name.
+package unnamed;
+
+public final class UpdaterKeyInit {
+  public static void u(int keyHash, UiComposer composer, NodeSetter setter, UiComposer composer2, NodeUpdater initializer) {
+    NodeUpdates.setCompositeKey(composer, keyHash, (NodeSetter) setter);
+    NodeUpdates.applyInitializer(composer2, (NodeUpdater) initializer);
+  }
+
+  /** R8 outline: append the int and the closing char. */
+  public static String m(StringBuilder builder, int value, char end) {
+    builder.append(value);
+    builder.append(end);
+    return builder.toString();
+  }
+}

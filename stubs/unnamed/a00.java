@@ -1,6 +1,0 @@
-// Stand-in: Jetpack Compose material3 LocalColorScheme under its obfuscated name under the decompiled code's name.
-package unnamed;
-
-public final class a00 {
-  public static final CompositionLocalKey a = LocalContentColor.KEY;
-}

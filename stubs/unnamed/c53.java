@@ -1,6 +1,0 @@
-// Stand-in: Jetpack Compose runtime State under its obfuscated name (MutableValueState is one) under the decompiled code's name.
-package unnamed;
-
-public interface c53 {
-  Object getValue();
-}

@@ -1,5 +1,0 @@
-// Stand-in: Jetpack Compose ui node initializer type under its obfuscated name (NodeUpdater is one) under the decompiled code's name.
-package unnamed;
-
-public interface d6 {
-}

@@ -1,6 +1,0 @@
-// Stand-in: Jetpack Compose runtime MutableState under its obfuscated name (MutableValueState is one) under the decompiled code's name.
-package unnamed;
-
-public interface gv1 extends c53 {
-  void setValue(Object value);
-}

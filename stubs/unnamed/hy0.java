@@ -1,5 +1,0 @@
-// Stand-in: kotlin.jvm.functions.Function5 under its obfuscated name under the decompiled code's name.
-package unnamed;
-
-public interface hy0 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, FunctionType {
-}

@@ -1,8 +1,0 @@
-// Stand-in: Jetpack Compose ui unit Constraints factory under its obfuscated name (compile-only) under the decompiled code's name.
-package unnamed;
-
-public final class i60 {
-  public static long h(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-    return ((long) maxWidth << 33) | ((long) maxHeight & 0x1FFFFFFFFL);
-  }
-}

@@ -1,8 +1,0 @@
-// Stand-in: Jetpack Compose foundation rowMeasurePolicy under its obfuscated name under the decompiled code's name.
-package unnamed;
-
-public final class nr2 {
-  public static or2 a(Object arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
-    return new or2();
-  }
-}

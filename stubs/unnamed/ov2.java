@@ -1,6 +1,0 @@
-// Stand-in: Jetpack Compose foundation scroll/drag internals holder under its obfuscated name (compile-only) under the decompiled code's name.
-package unnamed;
-
-public class ov2 {
-  public qv2 a;
-}

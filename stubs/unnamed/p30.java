@@ -1,6 +1,0 @@
-// Stand-in: Jetpack Compose ui ComposeUiNode.Companion holder under its obfuscated name under the decompiled code's name.
-package unnamed;
-
-public final class p30 {
-  public static final Object b = NodeOps.CONSTRUCTOR;
-}

@@ -1,5 +1,0 @@
-// Stand-in: a Jetpack Compose scope value under its obfuscated name (compile-only) under the decompiled code's name.
-package unnamed;
-
-public class ps2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in: Jetpack Compose Composer.Companion under its obfuscated name (a = Composer.Empty) under the decompiled code's name.
-package unnamed;
-
-public final class s30 {
-  public static final EmptyMarker a = SlotMarkers.EMPTY;
-}

@@ -1,5 +1,0 @@
-// Stand-in: a spilled local of a suspend function of the decompiled code (origin not identified) (compile only; no job uses it).
-package unnamed;
-
-public class vv1 {
-}
