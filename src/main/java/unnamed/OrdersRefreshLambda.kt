@@ -1,31 +1,34 @@
 package unnamed
 
 import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class OrdersRefreshLambda(
   val viewModel: OrdersViewModel,
   val forceRefresh: Boolean,
-  completion: o70<km3>?,
+  completion: Continuation<Unit>?,
   val switchIndex: Int,
-): SuspendLambdaImpl(2, completion), Function2Lambda<e90, o70<km3>, Any?> {
+): SuspendLambdaImpl(2, completion), Function2Lambda<CoroutineScope, Continuation<Unit>, Any?> {
   var label: Int = 0
 
-  override fun g(p1: e90, p2: o70<km3>): Any? = when (switchIndex) {
-    0 -> (r(p2, p1) as OrdersRefreshLambda).t(km3.a)
-    else -> (r(p2, p1) as OrdersRefreshLambda).t(km3.a)
+  override fun g(p1: CoroutineScope, p2: Continuation<Unit>): Any? = when (switchIndex) {
+    0 -> (r(p2, p1) as OrdersRefreshLambda).t(Unit)
+    else -> (r(p2, p1) as OrdersRefreshLambda).t(Unit)
   }
 
-  override fun r(completion: o70<*>?, receiver: Any?): o70<km3> = when (switchIndex) {
+  override fun r(completion: Continuation<Unit>?, receiver: Any?): Continuation<Unit> = when (switchIndex) {
     // forceRefresh is copied into each new instance, so every start keeps the flag it was created
     // with.
-    0 -> OrdersRefreshLambda(viewModel, this.forceRefresh, completion as o70<km3>?, 0)
-    else -> OrdersRefreshLambda(viewModel, this.forceRefresh, completion as o70<km3>?, 1)
+    0 -> OrdersRefreshLambda(viewModel, this.forceRefresh, completion as Continuation<Unit>?, 0)
+    else -> OrdersRefreshLambda(viewModel, this.forceRefresh, completion as Continuation<Unit>?, 1)
   }
 
   override fun t(result: Any?): Any? {
     val viewModelx = viewModel
-    val suspended = f90.COROUTINE_SUSPENDED
-    val unit = km3.a
+    val suspended = COROUTINE_SUSPENDED
+    val unit = Unit
     when (switchIndex) {
       0 -> {
         when (label) {

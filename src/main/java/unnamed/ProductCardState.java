@@ -11,6 +11,7 @@ import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
@@ -89,7 +90,7 @@ public final class ProductCardState implements Function2Lambda {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 p32.a(pullScrollAction, sellerViewModel, authViewModel, composer, ChangedFlagsUpdate.s(1));
-                return km3.a;
+                return Unit.INSTANCE;
             case 1:
                 Modifier modifier = (Modifier) this.arg2;
                 MutableState colorStateHolder = (MutableState) this.arg1;
@@ -132,7 +133,7 @@ public final class ProductCardState implements Function2Lambda {
                 } else {
                     composer2.R();
                 }
-                return km3.a;
+                return Unit.INSTANCE;
             case 2:
                 List list = (List) this.arg2;
                 RefreshAction refreshAction = (RefreshAction) this.arg1;
@@ -152,7 +153,7 @@ public final class ProductCardState implements Function2Lambda {
                 } else {
                     composer3.R();
                 }
-                return km3.a;
+                return Unit.INSTANCE;
             case 3:
                 Modifier modifier3 = (Modifier) this.arg2;
                 ContainerOptions options = (ContainerOptions) this.arg1;
@@ -160,7 +161,7 @@ public final class ProductCardState implements Function2Lambda {
                 Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 LazyLists.a(modifier3, options, contentBox2, composer4, ChangedFlagsUpdate.s(3073));
-                return km3.a;
+                return Unit.INSTANCE;
             case 4:
                 State mutableValueState = (State) this.arg1;
                 ActionFunction actionFunction = (ActionFunction) this.arg2;
@@ -185,7 +186,7 @@ public final class ProductCardState implements Function2Lambda {
                 } else {
                     composer5.R();
                 }
-                return km3.a;
+                return Unit.INSTANCE;
             case 5:
                 String from = (String) this.arg2;
                 State typingParticipants = (State) this.arg1;
@@ -284,7 +285,7 @@ public final class ProductCardState implements Function2Lambda {
                 } else {
                     composer6.R();
                 }
-                return km3.a;
+                return Unit.INSTANCE;
             case 6:
                 String comment = (String) this.arg2;
                 MutableState selectedRating = (MutableState) this.arg1;
@@ -371,7 +372,7 @@ public final class ProductCardState implements Function2Lambda {
                 } else {
                     composer7.R();
                 }
-                return km3.a;
+                return Unit.INSTANCE;
             case 7:
                 Modifier modifier8 = (Modifier) this.arg2;
                 PullToRefreshState tdState = (PullToRefreshState) this.arg1;
@@ -379,7 +380,7 @@ public final class ProductCardState implements Function2Lambda {
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 IconButtons.d(modifier8, tdState, contentBox3, composer8, ChangedFlagsUpdate.s(385));
-                return km3.a;
+                return Unit.INSTANCE;
             case 8:
                 ActionFunction actionFunction2 = (ActionFunction) this.arg2;
                 UserViewModel userViewModel = (UserViewModel) this.arg1;
@@ -387,7 +388,7 @@ public final class ProductCardState implements Function2Lambda {
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 p32.e(actionFunction2, userViewModel, authViewModel2, composer9, ChangedFlagsUpdate.s(1));
-                return km3.a;
+                return Unit.INSTANCE;
             case 9:
                 ActionFunction navigateBack2 = (ActionFunction) this.arg2;
                 RefreshAction pullScrollAction2 = (RefreshAction) this.arg1;
@@ -395,7 +396,7 @@ public final class ProductCardState implements Function2Lambda {
                 Composer composer10 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 nt.c(navigateBack2, pullScrollAction2, favoritesViewModel, composer10, ChangedFlagsUpdate.s(1));
-                return km3.a;
+                return Unit.INSTANCE;
             case 10:
                 ArrayList list3 = (ArrayList) this.arg2;
                 String categoryName = (String) this.arg1;
@@ -403,7 +404,7 @@ public final class ProductCardState implements Function2Lambda {
                 Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 no.b(list3, categoryName, onProductClick, composer11, ChangedFlagsUpdate.s(385));
-                return km3.a;
+                return Unit.INSTANCE;
             case 11:
                 ProductDto product2 = (ProductDto) this.arg1;
                 ActionFunction onProductClick2 = (ActionFunction) this.arg2;
@@ -411,7 +412,7 @@ public final class ProductCardState implements Function2Lambda {
                 Composer composer12 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 no.c(product2, onProductClick2, scope, composer12, ChangedFlagsUpdate.s(49));
-                return km3.a;
+                return Unit.INSTANCE;
             case 12:
                 ProductDto currentProduct = (ProductDto) this.arg1;
                 ActionFunction onNavigateToSeller = (ActionFunction) this.arg2;
@@ -419,7 +420,7 @@ public final class ProductCardState implements Function2Lambda {
                 Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 no.j(currentProduct, onNavigateToSeller, refreshAction3, composer13, ChangedFlagsUpdate.s(1));
-                return km3.a;
+                return Unit.INSTANCE;
             case 13:
                 SellerViewModel viewModel = (SellerViewModel) this.arg1;
                 ProductDto product = (ProductDto) this.arg2;
@@ -436,7 +437,7 @@ public final class ProductCardState implements Function2Lambda {
                 } else {
                     composer14.R();
                 }
-                return km3.a;
+                return Unit.INSTANCE;
             case 14:
                 DrawerState drawerState = (DrawerState) this.arg2;
                 DrawerScope scope2 = (DrawerScope) this.arg1;
@@ -444,7 +445,7 @@ public final class ProductCardState implements Function2Lambda {
                 Composer composer15 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 mh1.a(drawerState, scope2, iconRotation, composer15, ChangedFlagsUpdate.s(385));
-                return km3.a;
+                return Unit.INSTANCE;
             case 15:
                 kotlinx.coroutines.CoroutineScope scope3 = (kotlinx.coroutines.CoroutineScope) this.arg2;
                 DragState content = (DragState) this.arg1;
@@ -453,7 +454,7 @@ public final class ProductCardState implements Function2Lambda {
                 float pullScrollAction3 = (Float) arg1;
                 ((Float) arg2).floatValue();
                 no.z(scope3, null, new bx1(pullScrollAction3, content, navigateToSeller, null), 3);
-                return km3.a;
+                return Unit.INSTANCE;
             case 16:
                 String imageUrl = (String) this.arg1;
                 String imageCropScale = (String) this.arg3;
@@ -461,7 +462,7 @@ public final class ProductCardState implements Function2Lambda {
                 Composer composer16 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 sa1.g(imageUrl, imageCropScale, pullScrollAction4, composer16, ChangedFlagsUpdate.s(1));
-                return km3.a;
+                return Unit.INSTANCE;
             case 17:
                 Ref.FloatRef yOffset3 = (Ref.FloatRef) this.arg2;
                 DragScrollLogic scrollState3 = (DragScrollLogic) this.arg1;
@@ -476,7 +477,7 @@ public final class ProductCardState implements Function2Lambda {
                 DragScrollLogic scrollTarget = progressRatio.a;
                 float yPx = scrollState3.d(scrollState3.g(scrollTarget.c(scrollTarget.k, dPxBounds, 1)));
                 yOffset3.element += yPx;
-                return km3.a;
+                return Unit.INSTANCE;
             case 18:
                 ActionFunction navigateBack = (ActionFunction) this.arg2;
                 RefreshAction pullScrollAction5 = (RefreshAction) this.arg1;
@@ -484,7 +485,7 @@ public final class ProductCardState implements Function2Lambda {
                 Composer composer17 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 vh1.e(navigateBack, pullScrollAction5, userViewModel2, composer17, ChangedFlagsUpdate.s(1));
-                return km3.a;
+                return Unit.INSTANCE;
             default:
                 ComposableLambdaImpl tabsContent = (ComposableLambdaImpl) this.arg2;
                 Function2Lambda keyExtractor = (Function2Lambda) this.arg1;

@@ -1,30 +1,34 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 class ProfileSyncLambda(
   val owner: ProfileSync,
-  completion: o70<km3>?,
+  completion: Continuation<Unit>?,
   val switchIndex: Int,
-): SuspendLambdaImpl(2, completion), Function2Lambda<e90, o70<km3>, Any?> {
+): SuspendLambdaImpl(2, completion), Function2Lambda<CoroutineScope, Continuation<Unit>, Any?> {
   var label: Int = 0
 
-  override fun g(p1: e90, p2: o70<km3>): Any? = when (switchIndex) {
-    0 -> (r(p2, p1) as ProfileSyncLambda).t(km3.a)
-    else -> (r(p2, p1) as ProfileSyncLambda).t(km3.a)
+  override fun g(p1: CoroutineScope, p2: Continuation<Unit>): Any? = when (switchIndex) {
+    0 -> (r(p2, p1) as ProfileSyncLambda).t(Unit)
+    else -> (r(p2, p1) as ProfileSyncLambda).t(Unit)
   }
 
   /**
    * Each start gets a fresh instance with label 0 and the same switchIndex.
    */
-  override fun r(completion: o70<*>?, receiver: Any?): o70<km3> = when (switchIndex) {
-    0 -> ProfileSyncLambda(owner, completion as o70<km3>?, 0)
-    else -> ProfileSyncLambda(owner, completion as o70<km3>?, 1)
+  override fun r(completion: Continuation<Unit>?, receiver: Any?): Continuation<Unit> = when (switchIndex) {
+    0 -> ProfileSyncLambda(owner, completion as Continuation<Unit>?, 0)
+    else -> ProfileSyncLambda(owner, completion as Continuation<Unit>?, 1)
   }
 
   override fun t(result: Any?): Any? {
     val requestBundle = owner
     var returned: Any? = null
-    val suspended = f90.COROUTINE_SUSPENDED
-    val unit = km3.a
+    val suspended = COROUTINE_SUSPENDED
+    val unit = Unit
     when (switchIndex) {
       0 -> {
         when (label) {

@@ -5,13 +5,14 @@
 package unnamed
 
 import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /** Submits a review and publishes the submission state on the view model. */
 class SubmitReviewContinuation(
     val viewModel: OrdersViewModel,
     val orderId: Int, val rating: Int, val comment: String,
-) : suspend (e90) -> Unit {
-    override suspend fun invoke(scope: e90) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.mutableSelection.value = ReviewState.Submitting
         viewModel.preferences.submitReview(orderId, rating, comment)
             .onSuccess {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import ci.devsphere.civmarketplace.data.local.AppDatabase;
@@ -237,7 +238,7 @@ public final class SwitchingProvider implements Provider {
 
           case 22: {
             // All settings on builder must be made before b() builds the database.
-            RoomDatabase.Builder builder = bj1.h(component.applicationContextModule.a, AppDatabase.class, "devsphere_db");
+            RoomDatabase.Builder builder = Room.databaseBuilder(component.applicationContextModule.a, AppDatabase.class, "devsphere_db");
             builder.fallbackToDestructiveMigration();
             return (AppDatabase) builder.build();
           }

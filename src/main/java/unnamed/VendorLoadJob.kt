@@ -4,6 +4,7 @@ import ci.devsphere.civmarketplace.data.model.ProductDto
 import ci.devsphere.civmarketplace.ui.screens.HomeViewModel
 import ci.devsphere.civmarketplace.ui.screens.ProductDetailViewModel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withTimeout
 
 /**
  * The public constructors fix mode: 0 with HomeViewModel and 1 with ProductDetailViewModel. This
@@ -28,7 +29,7 @@ class VendorLoadJob private constructor(
         val storeState = viewModel.storeState
         android.util.Log.d("Vendors", "request GET /products started vendorId=" + vendorId)
         val vendorProducts: List<ProductDto> = try {
-            val products = bj1.x(45_000L) { viewModel.productRepository.searchProducts(null).getOrThrow() }
+            val products = withTimeout(45_000L) { viewModel.productRepository.searchProducts(null).getOrThrow() }
             // Filtering by seller happens here, on the full product list that was returned.
             products.filter { it.actualSellerId == vendorId }
         } catch (cancellationException: CancellationException) {

@@ -1,15 +1,15 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.bz2
+import com.google.gson.annotations.SerializedName
 
 /**
  * changelog defaults to null; every other field must be passed to the constructor.
  */
 data class AppVersionDto(
-    @bz2("version_code") val versionCode: Int,
-    @bz2("version_name") val versionName: String,
-    @bz2("apk_url") val apkUrl: String,
+    @SerializedName("version_code") val versionCode: Int,
+    @SerializedName("version_name") val versionName: String,
+    @SerializedName("apk_url") val apkUrl: String,
     val changelog: String? = null,
-    @bz2("min_supported_version_code") val minSupportedVersionCode: Int,
-    @bz2("is_force_update") val isForceUpdate: Boolean
+    @SerializedName("min_supported_version_code") val minSupportedVersionCode: Int,
+    @SerializedName("is_force_update") val isForceUpdate: Boolean
 )

@@ -1,14 +1,14 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.bz2
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalPrice is passed in separately rather than computed from quantity and unitPrice.
  */
 data class CartItemRequest(
-    @bz2("product_id") val productId: Int,
+    @SerializedName("product_id") val productId: Int,
     val name: String,
     val quantity: Int,
-    @bz2("unit_price") val unitPrice: Double,
-    @bz2("total_price") val totalPrice: Double
+    @SerializedName("unit_price") val unitPrice: Double,
+    @SerializedName("total_price") val totalPrice: Double
 )

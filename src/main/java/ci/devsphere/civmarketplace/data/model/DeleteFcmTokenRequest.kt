@@ -1,10 +1,10 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized under the key "device_id"; the body carries only the device id.
  */
 data class DeleteFcmTokenRequest(
-    @JsonName("device_id") val deviceId: String
+    @SerializedName("device_id") val deviceId: String
 )

@@ -1,9 +1,9 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 // ── Favoris ───────────────────────────────────────────────────────────────────
 
 data class FavoriteResponse(
-    @JsonName("is_favorite", alternate = ["isFavorite"]) val isFavorite: Boolean
+    @SerializedName("is_favorite", alternate = ["isFavorite"]) val isFavorite: Boolean
 )

@@ -1,6 +1,6 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing isRead defaults to false, so the notification counts as unread.
@@ -10,6 +10,6 @@ data class NotificationDto(
     val type: String? = null,
     val title: String,
     val body: String,
-    @JsonName("is_read", alternate = ["isRead"]) val isRead: Boolean = false,
-    @JsonName("created_at", alternate = ["createdAt"]) val createdAt: String
+    @SerializedName("is_read", alternate = ["isRead"]) val isRead: Boolean = false,
+    @SerializedName("created_at", alternate = ["createdAt"]) val createdAt: String
 )

@@ -1,19 +1,19 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 // ── Commandes ─────────────────────────────────────────────────────────────────
 
 data class OrderDto(
     val id: Int,
-    @JsonName("product_name") val productName: String,
+    @SerializedName("product_name") val productName: String,
     val price: String,
     val status: String,
-    @JsonName("client_name") val clientName: String? = null,
-    @JsonName("client_id") val clientId: Int? = null,
-    @JsonName("seller_id") val sellerId: Int? = null,
-    @JsonName("product_id") val productId: Int? = null,
+    @SerializedName("client_name") val clientName: String? = null,
+    @SerializedName("client_id") val clientId: Int? = null,
+    @SerializedName("seller_id") val sellerId: Int? = null,
+    @SerializedName("product_id") val productId: Int? = null,
     val quantity: Int? = null,
-    @JsonName("payment_status") val paymentStatus: String? = null,
-    @JsonName("created_at") val createdAt: String
+    @SerializedName("payment_status") val paymentStatus: String? = null,
+    @SerializedName("created_at") val createdAt: String
 )

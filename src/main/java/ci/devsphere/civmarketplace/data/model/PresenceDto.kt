@@ -1,11 +1,11 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 // ── Présence utilisateur ───────────────────────────────────────────────────────
 
 data class PresenceDto(
-    @JsonName("user_id", alternate = ["userId"]) val userId: Int,
-    @JsonName("is_online", alternate = ["isOnline"]) val isOnline: Boolean = false,
-    @JsonName("last_seen_at", alternate = ["lastSeenAt"]) val lastSeenAt: String? = null
+    @SerializedName("user_id", alternate = ["userId"]) val userId: Int,
+    @SerializedName("is_online", alternate = ["isOnline"]) val isOnline: Boolean = false,
+    @SerializedName("last_seen_at", alternate = ["lastSeenAt"]) val lastSeenAt: String? = null
 )

@@ -1,6 +1,6 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * price is read from a JSON number or a numeric string. displayImageUrl and actualSellerId are
@@ -13,15 +13,15 @@ data class ProductDto(
     val stock: Int = 0,
     // "product" or "service"
     val type: String? = null,
-    @JsonName("image_url", alternate = ["imageUrl"]) val imageUrl: String? = null,
-    @JsonName("seller_id", alternate = ["sellerId"]) val sellerId: Int? = null,
+    @SerializedName("image_url", alternate = ["imageUrl"]) val imageUrl: String? = null,
+    @SerializedName("seller_id", alternate = ["sellerId"]) val sellerId: Int? = null,
     // The embedded seller, used when seller_id is absent
     val seller: Seller? = null,
-    @JsonName("seller_name", alternate = ["sellerName"]) val sellerName: String? = null,
-    @JsonName("seller_is_verified", alternate = ["sellerIsVerified"]) val sellerIsVerified: Boolean = false,
+    @SerializedName("seller_name", alternate = ["sellerName"]) val sellerName: String? = null,
+    @SerializedName("seller_is_verified", alternate = ["sellerIsVerified"]) val sellerIsVerified: Boolean = false,
     val rating: Double? = null,
-    @JsonName("views_count", alternate = ["viewsCount"]) val viewsCount: Int? = null,
-    @JsonName("is_favorite", alternate = ["isFavorite"]) val isFavorite: Boolean = false,
+    @SerializedName("views_count", alternate = ["viewsCount"]) val viewsCount: Int? = null,
+    @SerializedName("is_favorite", alternate = ["isFavorite"]) val isFavorite: Boolean = false,
     val category: String? = null,
     val description: String? = null
 ) {

@@ -1,6 +1,6 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.bz2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id, name, email and role lack defaults, so callers must always supply them; every other
@@ -11,12 +11,12 @@ data class ProfileDto(
     val name: String,
     val email: String,
     val role: String,
-    @bz2("email_verified_at", alternate = ["emailVerifiedAt"]) val emailVerifiedAt: String? = null,
+    @SerializedName("email_verified_at", alternate = ["emailVerifiedAt"]) val emailVerifiedAt: String? = null,
     val phone: String? = null,
     val city: String? = null,
     val commune: String? = null,
     val quarter: String? = null,
     val address: String? = null,
-    @bz2("seller_selection_mode", alternate = ["sellerSelectionMode"]) val sellerSelectionMode: String? = null,
-    @bz2("vendor_categories", alternate = ["vendorCategories"]) val vendorCategories: List<String>? = null,
+    @SerializedName("seller_selection_mode", alternate = ["sellerSelectionMode"]) val sellerSelectionMode: String? = null,
+    @SerializedName("vendor_categories", alternate = ["vendorCategories"]) val vendorCategories: List<String>? = null,
 )

@@ -1,6 +1,6 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.bz2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and title are required; productId is nullable, so a promotion may point to no product.
@@ -9,8 +9,8 @@ data class PromotionDto(
     val id: Int,
     val title: String,
     val subtitle: String? = null,
-    @bz2("image_url", alternate = ["imageUrl"]) val imageUrl: String? = null,
+    @SerializedName("image_url", alternate = ["imageUrl"]) val imageUrl: String? = null,
     val category: String? = null,
-    @bz2("product_id", alternate = ["productId"]) val productId: Int? = null,
-    @bz2("cta_label", alternate = ["ctaLabel"]) val ctaLabel: String? = null,
+    @SerializedName("product_id", alternate = ["productId"]) val productId: Int? = null,
+    @SerializedName("cta_label", alternate = ["ctaLabel"]) val ctaLabel: String? = null,
 )

@@ -1,6 +1,6 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * passwordConfirmation defaults to password, as the API checks that both match.
@@ -10,5 +10,5 @@ data class RegisterRequest(
     val email: String,
     val password: String,
     val role: String,
-    @JsonName("password_confirmation") val passwordConfirmation: String = password
+    @SerializedName("password_confirmation") val passwordConfirmation: String = password
 )

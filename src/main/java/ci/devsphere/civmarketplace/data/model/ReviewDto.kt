@@ -1,6 +1,6 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * rating runs from 1 to 5; userName is the author shown beside the review.
@@ -9,6 +9,6 @@ data class ReviewDto(
     val id: Int,
     val rating: Int,
     val comment: String? = null,
-    @JsonName("user_name", alternate = ["userName"]) val userName: String? = null,
-    @JsonName("created_at", alternate = ["createdAt"]) val createdAt: String? = null
+    @SerializedName("user_name", alternate = ["userName"]) val userName: String? = null,
+    @SerializedName("created_at", alternate = ["createdAt"]) val createdAt: String? = null
 )

@@ -1,12 +1,12 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A review is tied to an order, not directly to a product.
  */
 data class SubmitReviewRequest(
-    @JsonName("order_id") val orderId: Int,
+    @SerializedName("order_id") val orderId: Int,
     val rating: Int,
     val comment: String
 )

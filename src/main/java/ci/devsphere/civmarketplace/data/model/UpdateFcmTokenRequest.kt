@@ -1,12 +1,12 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * deviceId must match the one later sent in DeleteFcmTokenRequest.
  */
 data class UpdateFcmTokenRequest(
-    @JsonName("fcm_token") val fcmToken: String,
-    @JsonName("device_id") val deviceId: String,
-    @JsonName("app_version") val appVersion: String
+    @SerializedName("fcm_token") val fcmToken: String,
+    @SerializedName("device_id") val deviceId: String,
+    @SerializedName("app_version") val appVersion: String
 )

@@ -1,6 +1,6 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The editable fields of ProfileDto. Null fields are left out of the JSON, so they stay
@@ -13,6 +13,6 @@ data class UpdateProfileRequest(
     val commune: String? = null,
     val quarter: String? = null,
     val address: String? = null,
-    @JsonName("seller_selection_mode") val sellerSelectionMode: String? = null,
-    @JsonName("vendor_categories") val vendorCategories: List<String>? = null
+    @SerializedName("seller_selection_mode") val sellerSelectionMode: String? = null,
+    @SerializedName("vendor_categories") val vendorCategories: List<String>? = null
 )

@@ -1,12 +1,12 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sends every setting of UserSettingsDto, changed or not.
  */
 data class UpdateUserSettingsRequest(
     val language: String,
-    @JsonName("account_status") val accountStatus: Boolean,
-    @JsonName("two_fa_enabled") val twoFaEnabled: Boolean
+    @SerializedName("account_status") val accountStatus: Boolean,
+    @SerializedName("two_fa_enabled") val twoFaEnabled: Boolean
 )

@@ -1,6 +1,6 @@
 package ci.devsphere.civmarketplace.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null emailVerifiedAt means the account's e-mail is not verified yet.
@@ -10,5 +10,5 @@ data class UserDto(
     val name: String,
     val email: String,
     val role: String,
-    @JsonName("email_verified_at", alternate = ["emailVerifiedAt"]) val emailVerifiedAt: String? = null
+    @SerializedName("email_verified_at", alternate = ["emailVerifiedAt"]) val emailVerifiedAt: String? = null
 )

@@ -1,8 +1,8 @@
 package ci.devsphere.civmarketplace.data.remote
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class TypingRequest(
-    @JsonName("receiver_id") val receiverId: Int,
-    @JsonName("is_typing") val isTyping: Boolean
+    @SerializedName("receiver_id") val receiverId: Int,
+    @SerializedName("is_typing") val isTyping: Boolean
 )

@@ -1,6 +1,7 @@
 package ci.devsphere.civmarketplace.data.local
 
 import android.content.Context
+import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -19,14 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AppDatabaseOpenDelegate
 import unnamed.DbConnection
-import unnamed.bj1
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var db: AppDatabase
 
-    private fun open(): AppDatabase = bj1.h(context, AppDatabase::class.java, "devsphere_db").build()
+    private fun open(): AppDatabase = Room.databaseBuilder(context, AppDatabase::class.java, "devsphere_db").build()
 
     private fun validate(database: AppDatabase) =
         AppDatabaseOpenDelegate(database as AppDatabase_Impl).onValidateSchema(DbConnection.of(database))
