@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /** Compose foundation scopes (RowScope/ColumnScope base) and DelegatableNode. */
 interface BaseScope
-interface ve0
+interface DelegatableNode
 
 /** play-services Task under the decompiled code's name: the real stand-in's type. */
 abstract class Task<T> : com.google.android.gms.tasks.Task<T>()
@@ -33,7 +33,7 @@ class ConstraintsListenTask(@JvmField val tracker: ConstraintsTracker?, @JvmFiel
     @JvmField val listener: ConstraintsListener?, @JvmField val completion: Any?)
 
 /** Stack-trace presets of the lightweight cancellation exceptions. */
-object z6 {
+object CancellationTraces {
     @JvmField val m = arrayOfNulls<StackTraceElement>(0)
 }
 
@@ -48,23 +48,23 @@ class Symbols private constructor() {
 }
 
 /** play-services AbstractSafeParcelable. */
-abstract class c1 : Parcelable {
+abstract class AbstractSafeParcelable : Parcelable {
     override fun describeContents(): Int = 0
 }
 
 /** Compose MeasureScope (layout), its placement lambda and the transform it carries. */
-interface cr1 {
+interface MeasureScope {
     fun k0(width: Int, height: Int, alignmentLines: Map<*, *>?, placement: Any?): Any?
 }
-class d7(@JvmField val placeable: Any?, @JvmField val kind: Int, @JvmField val transform: Any?)
-open class e70
+class PlacementLambda(@JvmField val placeable: Any?, @JvmField val kind: Int, @JvmField val transform: Any?)
+open class PlaceableTransform
 
 /** Compose color stop and draw scope. */
-open class z31
-interface db2
+open class ColorStop
+interface GradientDrawScope
 
 /** Compose TextContextMenuComponent. */
-open class jb3(@JvmField val a: Any?)
+open class TextContextMenuComponent(@JvmField val a: Any?)
 
 /** Compose CrossAxisAlignment and the hash helper of data classes. */
 open class AxisAlignment
@@ -103,18 +103,18 @@ interface CursorHandle
 interface SessionHandle
 
 /** Compose runtime change-list operation (Operation), its slot readers/writers and applier. */
-abstract class a52(@JvmField val ints: Int, @JvmField val objects: Int, @JvmField val kind: Int) {
-    abstract fun a(state: fz, sink: xg, context: z13, input: in2, callback: b52)
+abstract class ChangeListOperation(@JvmField val ints: Int, @JvmField val objects: Int, @JvmField val kind: Int) {
+    abstract fun a(state: OperationArgs, sink: OperationApplier, context: OperationContext, input: OperationInput, callback: OperationCallback)
 }
-interface fz {
+interface OperationArgs {
     fun e(index: Int): Any?
 }
-interface xg {
+interface OperationApplier {
     fun d(node: Any?)
 }
-interface z13
-interface in2
-interface b52
+interface OperationContext
+interface OperationInput
+interface OperationCallback
 
 /** Compose SemanticsNode, IntRect and LayoutCoordinates. */
 open class SemanticsNodeHandle
@@ -122,7 +122,7 @@ open class IntBounds
 interface LayoutPosition
 
 /** Compose Modifier.Node (coroutine scope, attach), its element and parameter, and the invalidation hook. */
-open class vs1 {
+open class ModifierNode {
     open fun C0(): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
     open fun G0() {}
     open fun H0() {}
@@ -137,22 +137,22 @@ class NodeState : StateHolder(null) {
 }
 
 /** Compose DrawModifierNode, MutableInteractionSource, the press collector, CacheDrawScope and DrawScope.drawRect. */
-interface zj0 {
-    fun Q(cacheDrawScope: if1)
+interface DrawModifierNode {
+    fun Q(cacheDrawScope: CacheDrawScope)
 }
-interface hu1
-class li(@JvmField val node: Any?, @JvmField val completion: Any?, @JvmField val kind: Int) :
+interface MutableInteractionSource
+class PressCollector(@JvmField val node: Any?, @JvmField val completion: Any?, @JvmField val kind: Int) :
     Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
     override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? = Unit
 }
-open class if1 {
-    @JvmField var d: ak0 = ak0()
+open class CacheDrawScope {
+    @JvmField var d: DrawScope = DrawScope()
     open fun a() {}
 }
-open class ak0 {
+open class DrawScope {
     open fun c(): Long = 0L
     companion object {
-        @JvmStatic fun e(scope: if1, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {}
+        @JvmStatic fun e(scope: CacheDrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) {}
     }
 }
 

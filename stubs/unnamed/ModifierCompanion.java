@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose ui Modifier.Companion (the empty modifier) under the decompiled code's name.
 package unnamed;
 
-public class ModifierCompanion implements UiModifier, ts1 {
+public class ModifierCompanion implements UiModifier {
   // Whichever of ModifierCompanion/EmptyModifier is initialized first creates the one object; the other reads it.
   public static final ModifierCompanion INSTANCE = EmptyModifier.INSTANCE != null ? EmptyModifier.INSTANCE : new EmptyModifier();
   public static final ModifierCompanion instance = INSTANCE;

@@ -7,7 +7,7 @@ class OrderedScatterSet(@JvmField val e: Entries) {
     class Entries(@JvmField val b: Array<Any?>, @JvmField val c: LongArray, @JvmField var e: Int)
 }
 
-class zy0 {
+class ScatterSetIterator {
     @JvmField
     var e: Int = 0
 }

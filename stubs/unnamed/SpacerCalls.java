@@ -12,7 +12,7 @@ public final class SpacerCalls {
   }
 
   /** Compose gradient color-stop drawing (compile only). */
-  public static Object w(db2 scope, boolean horizontal, z31[] stops, float fraction) {
+  public static Object w(GradientDrawScope scope, boolean horizontal, ColorStop[] stops, float fraction) {
     return null;
   }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ColorStopsLambda extends Lambda implements Function2Lambda {
     public final int mode;
-    public final z31[] stops;
-    public ColorStopsLambda(z31[] stops, int mode) {
+    public final ColorStop[] stops;
+    public ColorStopsLambda(ColorStop[] stops, int mode) {
         super(2);
         this.mode = mode;
         this.stops = stops;
@@ -17,9 +17,9 @@ public final class ColorStopsLambda extends Lambda implements Function2Lambda {
     public final Object g(Object arg1, Object arg2) {
         switch(mode) {
             case 0:
-                return SpacerCalls.w((db2) arg1, true, stops, ((Number) arg2).floatValue());
+                return SpacerCalls.w((GradientDrawScope) arg1, true, stops, ((Number) arg2).floatValue());
             default:
-                return SpacerCalls.w((db2) arg1, false, stops, ((Number) arg2).floatValue());
+                return SpacerCalls.w((GradientDrawScope) arg1, false, stops, ((Number) arg2).floatValue());
         }
     }
 }

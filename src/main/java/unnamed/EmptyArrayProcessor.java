@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class EmptyArrayProcessor extends a52 {
+public final class EmptyArrayProcessor extends ChangeListOperation {
   public static final EmptyArrayProcessor DEFAULT = new EmptyArrayProcessor(0, 1, 1);
 
   @Override
   public final void a(
-      fz state,
-      xg sink,
-      z13 context,
-      in2 input,
-      b52 callback
+      OperationArgs state,
+      OperationApplier sink,
+      OperationContext context,
+      OperationInput input,
+      OperationCallback callback
   ) {
     // Element 0 of state must be an Object[]. Each entry goes to sink in order; an empty array
     // sends nothing.

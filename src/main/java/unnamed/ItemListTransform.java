@@ -5,22 +5,22 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ItemListTransform extends Lambda
     implements Function3Lambda {
-  public final e70 transformer;
+  public final PlaceableTransform transformer;
 
   /**
    * super(3) matches the three arguments that e takes.
    */
-  public ItemListTransform(e70 transformer) {
+  public ItemListTransform(PlaceableTransform transformer) {
     super(3);
     this.transformer = transformer;
   }
 
   @Override
   public final Object e(Object scope, Object measurable, Object constraints) {
-    cr1 measureScope = (cr1) scope;
+    MeasureScope measureScope = (MeasureScope) scope;
     Placeable it = ((Measurable) measurable).f(((BoxedConstraints) constraints).a);
     // Measures once with constraints.a, then passes the result's d and e, together with
     // transformer, on to k0.
-    return measureScope.k0(it.d, it.e, MapsKt.emptyMap(), new d7(it, 7, transformer));
+    return measureScope.k0(it.d, it.e, MapsKt.emptyMap(), new PlacementLambda(it, 7, transformer));
   }
 }

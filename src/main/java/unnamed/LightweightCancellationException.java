@@ -24,7 +24,7 @@ public abstract class LightweightCancellationException extends CancellationExcep
                 break;
             }
             case 1: {
-                setStackTrace(z6.m);
+                setStackTrace(CancellationTraces.m);
                 break;
             }
             default: {

@@ -25,7 +25,7 @@ public final class MainTabContent implements Lambda3 {
     UiComposer c = (UiComposer) composer;
     switch ((String) route) {
       case "profile":
-        p32.e(() -> MainRouteContent.logOut(navController), to -> {
+        SellerProfileScreens.e(() -> MainRouteContent.logOut(navController), to -> {
           navController.navigate((String) to);
           return Unit.INSTANCE;
         }, (UserViewModel) ViewModelHelpers.viewModel(UserViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c),

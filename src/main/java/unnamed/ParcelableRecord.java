@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Fields are written as numbered entries 1 to 5, with size 4 for each int and 8 for the long;
  * CREATOR must read the same numbers.
  */
-public final class ParcelableRecord extends c1 {
+public final class ParcelableRecord extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableCreator(14);
    public final int count;
    public final String name;
@@ -26,17 +26,17 @@ public final class ParcelableRecord extends c1 {
    public final void writeToParcel(Parcel parcel, int flags) {
       // The value kept here is passed to the final call, so every field write must stay between
       // the two.
-      int header = vh1.L(parcel, 20293);
-      vh1.K(parcel, 1, 4);
+      int header = SettingsScreens.L(parcel, 20293);
+      SettingsScreens.K(parcel, 1, 4);
       parcel.writeInt(this.id);
-      vh1.H(parcel, 2, this.name);
-      vh1.K(parcel, 3, 8);
+      SettingsScreens.H(parcel, 2, this.name);
+      SettingsScreens.K(parcel, 3, 8);
       parcel.writeLong(this.timestamp);
-      vh1.K(parcel, 4, 4);
+      SettingsScreens.K(parcel, 4, 4);
       parcel.writeInt(this.count);
-      vh1.K(parcel, 5, 4);
+      SettingsScreens.K(parcel, 5, 4);
       // The boolean is stored as an int: 1 for true, 0 for false.
       parcel.writeInt(!this.enabled ? 0 : 1);
-      vh1.M(parcel, header);
+      SettingsScreens.M(parcel, header);
    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PressIndicator
-    extends vs1
-    implements zj0 {
+    extends ModifierNode
+    implements DrawModifierNode {
 
   /**
    * These three flags select the overlay that Q draws.
@@ -10,9 +10,9 @@ public final class PressIndicator
   public boolean pressed;
   public boolean hovered;
   public boolean focused;
-  public final hu1 interactionSource;
+  public final MutableInteractionSource interactionSource;
 
-  public PressIndicator(hu1 interactionSource) {
+  public PressIndicator(MutableInteractionSource interactionSource) {
     this.interactionSource = interactionSource;
   }
 
@@ -21,26 +21,26 @@ public final class PressIndicator
     no.z(
         C0(),
         null,
-        new li(
+        new PressCollector(
             this,
             null, 2),
         3);
   }
 
   @Override
-  public final void Q(if1 cacheDrawScope) {
+  public final void Q(CacheDrawScope cacheDrawScope) {
     cacheDrawScope.a();
 
-    ak0 drawContext = cacheDrawScope.d;
+    DrawScope drawContext = cacheDrawScope.d;
 
     // Darker overlay while pressed, lighter one while hovered or focused
     if (pressed) {
-      ak0.e(cacheDrawScope, ColorValues.b(0.3F, ColorValues.b), 0L, drawContext.c(), 0.0F, null, 122);
+      DrawScope.e(cacheDrawScope, ColorValues.b(0.3F, ColorValues.b), 0L, drawContext.c(), 0.0F, null, 122);
     } else {
       // Pressed wins over the other flags; hover and focus share the 0.1 alpha, and with no flag
       // set only cacheDrawScope.a() runs.
       if (hovered || focused) {
-        ak0.e(cacheDrawScope, ColorValues.b(0.1F, ColorValues.b), 0L, drawContext.c(), 0.0F, null, 122);
+        DrawScope.e(cacheDrawScope, ColorValues.b(0.1F, ColorValues.b), 0L, drawContext.c(), 0.0F, null, 122);
       }
     }
   }

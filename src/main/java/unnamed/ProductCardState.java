@@ -79,7 +79,7 @@ public final class ProductCardState implements Function2Lambda {
      */
     @Override
     public final Object g(Object arg1, Object arg2) {
-        ts1 companion = ts1.d;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch(mode) {
             // Here and in the other single-call cases, the unboxed Integer is not read; unboxing
             // still throws on null or a non-Integer. The flags passed on always come from ChangedFlagsUpdate.s.
@@ -89,7 +89,7 @@ public final class ProductCardState implements Function2Lambda {
                 AuthViewModel authViewModel = (AuthViewModel) this.arg3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                p32.a(pullScrollAction, sellerViewModel, authViewModel, composer, ChangedFlagsUpdate.s(1));
+                SellerProfileScreens.a(pullScrollAction, sellerViewModel, authViewModel, composer, ChangedFlagsUpdate.s(1));
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier = (Modifier) this.arg2;
@@ -101,17 +101,17 @@ public final class ProductCardState implements Function2Lambda {
                 // else branch runs only R.
                 if (composer2.O(((Integer) arg2).intValue() & 1, ((((Integer) arg2).intValue()) & 3) != 2)) {
                     Object obj = composer2.L();
-                    // A q3 is built and stored with h0 only when L() yields ComposerCompanion.a; any other
+                    // A StateValueSetter is built and stored with h0 only when L() yields ComposerCompanion.a; any other
                     // result of L() is used as it is.
                     if (obj == ComposerCompanion.a) {
-                        obj = new q3(4, colorStateHolder);
+                        obj = new StateValueSetter(4, colorStateHolder);
                         composer2.h0(obj);
                     }
                     Modifier pull = SizeChangeModifiers.y(modifier, (RefreshAction) obj);
                     BoxMeasurePolicy density = BoxLayouts.c(AlignmentCompanionHolder.f_2, true);
                     int h = Long.hashCode(composer2.T);
                     CompositionLocalMap m = composer2.l();
-                    Modifier e = sa1.z(composer2, pull);
+                    Modifier e = ImageScreens.z(composer2, pull);
                     ComposeUiNodeConstructor.b.getClass();
                     NodeConstructor a = ComposeUiNodes.b;
                     // The contentBox.g call must stay between a0 and the closing p(true) so the
@@ -144,9 +144,9 @@ public final class ProductCardState implements Function2Lambda {
                     // || would skip it.
                     boolean changedInst = composer3.h(list) | composer3.f(refreshAction);
                     Object obj2 = composer3.L();
-                    // mb is rebuilt when either check is true or when L() yields ComposerCompanion.a.
+                    // SelectableListContent is rebuilt when either check is true or when L() yields ComposerCompanion.a.
                     if (changedInst || obj2 == ComposerCompanion.a) {
-                        obj2 = new mb(list, refreshAction, colorStateHolder2, 1);
+                        obj2 = new SelectableListContent(list, refreshAction, colorStateHolder2, 1);
                         composer3.h0(obj2);
                     }
                     LazyLists.e(null, null, null, false, null, null, null, false, null, (RefreshAction) obj2, composer3, 0, 511);
@@ -177,7 +177,7 @@ public final class ProductCardState implements Function2Lambda {
                         ColorScheme scheme = (ColorScheme) composer5.j(LocalColorScheme.a);
                         long baseColor = scheme.p;
                         long containerColor = ColorValues.b(0.9f, baseColor);
-                        SurfaceCalls.a(modifier4, RoundedCornerShapes.c(24.0f, 24.0f, 12), containerColor, 0L, 8.0f, 0.0f, no.E(-784258663, new uo1(actionFunction, cartViewModel, mutableValueState), composer5), composer5, 12607494, 104);
+                        SurfaceCalls.a(modifier4, RoundedCornerShapes.c(24.0f, 24.0f, 12), containerColor, 0L, 8.0f, 0.0f, no.E(-784258663, new CartBottomBar(actionFunction, cartViewModel, mutableValueState), composer5), composer5, 12607494, 104);
                         composer5.p(false);
                     } else {
                         composer5.W(877352447);
@@ -198,7 +198,7 @@ public final class ProductCardState implements Function2Lambda {
                     RowMeasurePolicy rowMeasure = RowMeasurePolicies.a(Paddings.c, AlignmentCompanionHolder.p, composer6, 48);
                     int h3 = Long.hashCode(composer6.T);
                     CompositionLocalMap m2 = composer6.l();
-                    Modifier e3 = sa1.z(composer6, companion);
+                    Modifier e3 = ImageScreens.z(composer6, companion);
                     ComposeUiNodeConstructor.b.getClass();
                     NodeConstructor a2 = ComposeUiNodes.b;
                     composer6.a0();
@@ -211,12 +211,12 @@ public final class ProductCardState implements Function2Lambda {
                     Modifier size = Sizes.h(companion, 40.0f);
                     Shape full = RoundedCornerShapes.a;
                     ColorScheme scheme2 = (ColorScheme) composer6.j(LocalColorScheme.a);
-                    SurfaceCalls.a(size, full, scheme2.a, 0L, 0.0f, 0.0f, no.E(-66829682, new rr(from, 1), composer6), composer6, 12582918, 120);
+                    SurfaceCalls.a(size, full, scheme2.a, 0L, 0.0f, 0.0f, no.E(-66829682, new ChatAvatar(from, 1), composer6), composer6, 12582918, 120);
                     SpacerCalls.d(composer6, Sizes.k(companion, 12.0f));
                     ColumnMeasurePolicy layout = ColumnPolicies.a(Paddings.e, AlignmentCompanionHolder.r, composer6, 0);
                     int h4 = Long.hashCode(composer6.T);
                     CompositionLocalMap m3 = composer6.l();
-                    Modifier e4 = sa1.z(composer6, companion);
+                    Modifier e4 = ImageScreens.z(composer6, companion);
                     composer6.a0();
                     if (composer6.S) composer6.k(a2); else composer6.k0();
                     NodeUpdaterCalls.u(composer6, ComposeUiNodes.f, layout);
@@ -230,7 +230,7 @@ public final class ProductCardState implements Function2Lambda {
                     RowMeasurePolicy rowMeasure2 = RowMeasurePolicies.a(Paddings.c, AlignmentCompanionHolder.p, composer6, 48);
                     int h5 = Long.hashCode(composer6.T);
                     CompositionLocalMap m4 = composer6.l();
-                    Modifier e5 = sa1.z(composer6, companion);
+                    Modifier e5 = ImageScreens.z(composer6, companion);
                     composer6.a0();
                     if (composer6.S) composer6.k(a2); else composer6.k0();
                     NodeUpdaterCalls.u(composer6, ComposeUiNodes.f, rowMeasure2);
@@ -241,7 +241,7 @@ public final class ProductCardState implements Function2Lambda {
                     // otherwise "Hors ligne".
                     if (((Boolean) typingParticipants.getValue()).booleanValue()) {
                         composer6.W(1625545906);
-                        long sp = vh1.u(12);
+                        long sp = SettingsScreens.u(12);
                         ColorScheme scheme3 = (ColorScheme) composer6.j(LocalColorScheme.a);
                         TextComposable.b("en train d'\u00e9crire...", null, scheme3.a, sp, new FontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 0, 262090);
                         composer6.p(false);
@@ -256,22 +256,22 @@ public final class ProductCardState implements Function2Lambda {
                             long j = scheme4.f;
                             BoxLayouts.a(Backgrounds.h(clipped, j, LazyLists.L), composer6, 0);
                             SpacerCalls.d(composer6, Sizes.k(companion, 4.0f));
-                            long sp2 = vh1.u(12);
+                            long sp2 = SettingsScreens.u(12);
                             ColorScheme scheme5 = (ColorScheme) composer6.j(LocalColorScheme.a);
                             TextComposable.b("En ligne", null, scheme5.f, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 0, 262122);
                             composer6.p(false);
                         } else {
                             // An offline presence with lastSeenAt set shows "Vu " followed by
-                            // bg3.a(lastSeenAt). A null presence or a null lastSeenAt keeps "Hors
+                            // LastSeenFormat.a(lastSeenAt). A null presence or a null lastSeenAt keeps "Hors
                             // ligne".
                             composer6.W(1626585770);
                             PresenceDto it2 = (PresenceDto) otherPresence.getValue();
                             String str = "Hors ligne";
                             String lastSeenAt;
                             if (it2 != null && (lastSeenAt = it2.getLastSeenAt()) != null) {
-                                str = "Vu ".concat(bg3.a(lastSeenAt));
+                                str = "Vu ".concat(LastSeenFormat.a(lastSeenAt));
                             }
-                            long sp3 = vh1.u(12);
+                            long sp3 = SettingsScreens.u(12);
                             ColorScheme scheme6 = (ColorScheme) composer6.j(LocalColorScheme.a);
                             TextComposable.b(str, null, scheme6.s, sp3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
                             composer6.p(false);
@@ -295,7 +295,7 @@ public final class ProductCardState implements Function2Lambda {
                     ColumnMeasurePolicy layout2 = ColumnPolicies.a(Paddings.e, AlignmentCompanionHolder.r, composer7, 0);
                     int h6 = Long.hashCode(composer7.T);
                     CompositionLocalMap m5 = composer7.l();
-                    Modifier e6 = sa1.z(composer7, companion);
+                    Modifier e6 = ImageScreens.z(composer7, companion);
                     ComposeUiNodeConstructor.b.getClass();
                     NodeConstructor a3 = ComposeUiNodes.b;
                     composer7.a0();
@@ -305,14 +305,14 @@ public final class ProductCardState implements Function2Lambda {
                     NodeUpdaterCalls.p(composer7, h6, ComposeUiNodes.g);
                     NodeUpdaterCalls.s(composer7, ComposeUiNodes.h);
                     NodeUpdaterCalls.u(composer7, ComposeUiNodes.d, e6);
-                    long sp4 = vh1.u(13);
+                    long sp4 = SettingsScreens.u(13);
                     ColorScheme scheme7 = (ColorScheme) composer7.j(LocalColorScheme.a);
                     TextComposable.b("Comment s'est pass\u00e9e cette commande ?", null, scheme7.s, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24582, 0, 262122);
                     SpacerCalls.d(composer7, Sizes.c(companion, 12.0f));
                     RowMeasurePolicy h7 = RowMeasurePolicies.a(Paddings.c, AlignmentCompanionHolder.o, composer7, 0);
                     int h8 = Long.hashCode(composer7.T);
                     CompositionLocalMap m6 = composer7.l();
-                    Modifier e7 = sa1.z(composer7, companion);
+                    Modifier e7 = ImageScreens.z(composer7, companion);
                     composer7.a0();
                     if (composer7.S) composer7.k(a3); else composer7.k0();
                     NodeUpdaterCalls.u(composer7, ComposeUiNodes.f, h7);
@@ -326,20 +326,20 @@ public final class ProductCardState implements Function2Lambda {
                     Iterator it4 = range.iterator();
                     while (it4.hasNext()) {
                         int star = ((IntIterator) it4).nextInt();
-                        // Stars at or below the selected rating use vh1.v() and the rest use
-                        // OutlinedIcons.s(). With rating 3, star 3 gets vh1.v() and star 4 gets OutlinedIcons.s();
+                        // Stars at or below the selected rating use SettingsScreens.v() and the rest use
+                        // OutlinedIcons.s(). With rating 3, star 3 gets SettingsScreens.v() and star 4 gets OutlinedIcons.s();
                         // with rating 0, every star gets OutlinedIcons.s().
-                        ImageVector icon = star <= ((Number) selectedRating.getValue()).intValue() ? vh1.v() : OutlinedIcons.s();
+                        ImageVector icon = star <= ((Number) selectedRating.getValue()).intValue() ? SettingsScreens.v() : OutlinedIcons.s();
                         String description = star + " \u00e9toile(s)";
                         ColorScheme scheme8 = (ColorScheme) composer7.j(LocalColorScheme.a);
                         long tintColor = scheme8.a;
                         Modifier modifier5 = Sizes.h(companion, 32.0f);
-                        // A new my bound to this star is built when d(star) reports true.
-                        // Otherwise, unless L() yields ComposerCompanion.a, the stored my from L() is reused.
+                        // A new ReviewStarAction bound to this star is built when d(star) reports true.
+                        // Otherwise, unless L() yields ComposerCompanion.a, the stored ReviewStarAction from L() is reused.
                         boolean changedInst2 = composer7.d(star);
                         Object obj3 = composer7.L();
                         if (changedInst2 || obj3 == ComposerCompanion.a) {
-                            obj3 = new my(star, selectedRating);
+                            obj3 = new ReviewStarAction(star, selectedRating);
                             composer7.h0(obj3);
                         }
                         IconComposable.a(icon, description, Clickables.r(modifier5, false, null, (ActionFunction) obj3, 15), tintColor, composer7, 0, 0);
@@ -352,7 +352,7 @@ public final class ProductCardState implements Function2Lambda {
                     Object onCommentChange = composer7.L();
                     // Built only when L() yields ComposerCompanion.a, the same pattern as case 1.
                     if (onCommentChange == ComposerCompanion.a) {
-                        onCommentChange = new q3(6, commentInput);
+                        onCommentChange = new StateValueSetter(6, commentInput);
                         composer7.h0(onCommentChange);
                     }
                     OutlinedTextFields.c(text, (RefreshAction) onCommentChange, modifier6, false, null, IconButtons.j, null, null, false, null, null, null, false, 0, 2, null, null, composer7, 1573296, 805306368, 7864248);
@@ -362,7 +362,7 @@ public final class ProductCardState implements Function2Lambda {
                         composer7.W(-446747964);
                         ColorScheme scheme9 = (ColorScheme) composer7.j(LocalColorScheme.a);
                         long supportingText = scheme9.w;
-                        long sp5 = vh1.u(12);
+                        long sp5 = SettingsScreens.u(12);
                         TextComposable.b(comment, Paddings.V(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), supportingText, sp5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24624, 0, 262120);
                     } else {
                         composer7.W(-454639262);
@@ -387,7 +387,7 @@ public final class ProductCardState implements Function2Lambda {
                 AuthViewModel authViewModel2 = (AuthViewModel) this.arg3;
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                p32.e(actionFunction2, userViewModel, authViewModel2, composer9, ChangedFlagsUpdate.s(1));
+                SellerProfileScreens.e(actionFunction2, userViewModel, authViewModel2, composer9, ChangedFlagsUpdate.s(1));
                 return Unit.INSTANCE;
             case 9:
                 ActionFunction navigateBack2 = (ActionFunction) this.arg2;
@@ -395,7 +395,7 @@ public final class ProductCardState implements Function2Lambda {
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.arg3;
                 Composer composer10 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                nt.c(navigateBack2, pullScrollAction2, favoritesViewModel, composer10, ChangedFlagsUpdate.s(1));
+                FavoritesRoute.c(navigateBack2, pullScrollAction2, favoritesViewModel, composer10, ChangedFlagsUpdate.s(1));
                 return Unit.INSTANCE;
             case 10:
                 ArrayList list3 = (ArrayList) this.arg2;
@@ -430,7 +430,7 @@ public final class ProductCardState implements Function2Lambda {
                     boolean changedInst3 = composer14.h(viewModel) | composer14.f(product);
                     Object obj4 = composer14.L();
                     if (changedInst3 || obj4 == ComposerCompanion.a) {
-                        obj4 = new bg(viewModel, product, context2, 7);
+                        obj4 = new ProductDeleteAction(viewModel, product, context2, 7);
                         composer14.h0(obj4);
                     }
                     IconButtons.j((ActionFunction) obj4, null, false, null, null, null, Paddings.o, composer14, 805306368, 510);
@@ -444,16 +444,16 @@ public final class ProductCardState implements Function2Lambda {
                 ComposableLambdaImpl iconRotation = (ComposableLambdaImpl) this.arg3;
                 Composer composer15 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                mh1.a(drawerState, scope2, iconRotation, composer15, ChangedFlagsUpdate.s(385));
+                DrawerSection.a(drawerState, scope2, iconRotation, composer15, ChangedFlagsUpdate.s(385));
                 return Unit.INSTANCE;
             case 15:
                 kotlinx.coroutines.CoroutineScope scope3 = (kotlinx.coroutines.CoroutineScope) this.arg2;
                 DragState content = (DragState) this.arg1;
                 DrawerState navigateToSeller = (DrawerState) this.arg3;
-                // Only the first Float feeds bx1; the second is unboxed but not read.
+                // Only the first Float feeds DragSettleTask; the second is unboxed but not read.
                 float pullScrollAction3 = (Float) arg1;
                 ((Float) arg2).floatValue();
-                no.z(scope3, null, new bx1(pullScrollAction3, content, navigateToSeller, null), 3);
+                no.z(scope3, null, new DragSettleTask(pullScrollAction3, content, navigateToSeller, null), 3);
                 return Unit.INSTANCE;
             case 16:
                 String imageUrl = (String) this.arg1;
@@ -461,7 +461,7 @@ public final class ProductCardState implements Function2Lambda {
                 ActionFunction pullScrollAction4 = (ActionFunction) this.arg2;
                 Composer composer16 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                sa1.g(imageUrl, imageCropScale, pullScrollAction4, composer16, ChangedFlagsUpdate.s(1));
+                ImageScreens.g(imageUrl, imageCropScale, pullScrollAction4, composer16, ChangedFlagsUpdate.s(1));
                 return Unit.INSTANCE;
             case 17:
                 Ref.FloatRef yOffset3 = (Ref.FloatRef) this.arg2;
@@ -484,7 +484,7 @@ public final class ProductCardState implements Function2Lambda {
                 UserViewModel userViewModel2 = (UserViewModel) this.arg3;
                 Composer composer17 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                vh1.e(navigateBack, pullScrollAction5, userViewModel2, composer17, ChangedFlagsUpdate.s(1));
+                SettingsScreens.e(navigateBack, pullScrollAction5, userViewModel2, composer17, ChangedFlagsUpdate.s(1));
                 return Unit.INSTANCE;
             default:
                 ComposableLambdaImpl tabsContent = (ComposableLambdaImpl) this.arg2;

@@ -74,7 +74,7 @@ public final class RouteContent implements QuadFunction {
           BuyerBrowseKt.reload(favorites);
           return Unit.INSTANCE;
         }, favorites);
-        nt.c(() -> navController.popBackStack(), product -> {
+        FavoritesRoute.c(() -> navController.popBackStack(), product -> {
           navController.navigate("product_detail/" + (product instanceof ProductDto ? ((ProductDto) product).getId() : product));
           return Unit.INSTANCE;
         }, favorites, (Composer) c, 0);
@@ -103,7 +103,7 @@ public final class RouteContent implements QuadFunction {
           navController.navigate((String) route);
           return Unit.INSTANCE;
         };
-        vh1.e(onBack, onNavigate, userViewModel(c), (Composer) c, 0);
+        SettingsScreens.e(onBack, onNavigate, userViewModel(c), (Composer) c, 0);
         break;
       }
       default:

@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The seller's tabs: the dashboard (p32.a: stats, own products, the orders on them) and the store ("manage_store":
+ * The seller's tabs: the dashboard (SellerProfileScreens.a: stats, own products, the orders on them) and the store ("manage_store":
  * add a product through the offline queue, delete one after a confirmation). Both read SellerViewModel.
  */
 public final class SellerScreens {
@@ -35,7 +35,7 @@ public final class SellerScreens {
   private static final KeyedLambda[] DASHBOARD_DELETE = {new KeyedLambda(-31, new ComposeScreenLambda(17), false),
       new KeyedLambda(-32, new ComposeScreenLambda(18), false)};
 
-  /** The dashboard tab (p32.a's body); [refresh] reloads it. */
+  /** The dashboard tab (SellerProfileScreens.a's body); [refresh] reloads it. */
   static void dashboard(ActionFunction refresh, SellerViewModel viewModel, UiComposer composer) {
     Object products = FlowStateHelpers.collectAsState(viewModel.products, composer).getValue();
     Object stats = FlowStateHelpers.collectAsState(viewModel.stats, composer).getValue();
@@ -58,7 +58,7 @@ public final class SellerScreens {
         ProductDto product = (ProductDto) item;
         composer.startGroup(product.getId());
         Widgets.content(new ProductCardLambda(product, (ActionFunction) () -> set(viewModel.mutableNotice,
-            "La modification d'un produit n'est pas encore disponible."), new bg(viewModel, product, pendingDeletion, 7)), composer);
+            "La modification d'un produit n'est pas encore disponible."), new ProductDeleteAction(viewModel, product, pendingDeletion, 7)), composer);
         composer.endGroup();
       }
     } else {
@@ -188,7 +188,7 @@ public final class SellerScreens {
     return Uri.fromFile(file).toString();
   }
 
-  /** The delete confirmation (drawn above the list) for the product bg(…, 7) stored in [pending]: confirm deletes it at the backend. */
+  /** The delete confirmation (drawn above the list) for the product ProductDeleteAction(…, 7) stored in [pending]: confirm deletes it at the backend. */
   private static void confirmDeletion(SellerViewModel viewModel, ReadableValueState pending, KeyedLambda[] labels, UiComposer composer) {
     ProductDto product = (ProductDto) pending.getValue();
     if (product == null) return;

@@ -1,7 +1,7 @@
 package unnamed
 
 // Walks the set's linked entries from the head, records each index on the iterator and yields its element.
-suspend fun SequenceScope<Any?>.setBits(wrapper: OrderedScatterSet, iterator: zy0) {
+suspend fun SequenceScope<Any?>.setBits(wrapper: OrderedScatterSet, iterator: ScatterSetIterator) {
     val entries = wrapper.e
     val links = entries.c
     var index: Int = entries.e

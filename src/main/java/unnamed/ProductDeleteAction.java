@@ -8,13 +8,13 @@ import kotlin.Unit;
  * Seller product delete button (kind 7): SellerViewModel has no delete call, so the click puts the product in the
  * caller's pending-deletion state, which its confirmation reads.
  */
-public final class bg implements ActionFunction {
+public final class ProductDeleteAction implements ActionFunction {
   public final SellerViewModel viewModel;
   public final ProductDto product;
   public final MutableState pendingDeletion;
   public final int kind;
 
-  public bg(SellerViewModel viewModel, ProductDto product, MutableState pendingDeletion, int kind) {
+  public ProductDeleteAction(SellerViewModel viewModel, ProductDto product, MutableState pendingDeletion, int kind) {
     this.viewModel = viewModel;
     this.product = product;
     this.pendingDeletion = pendingDeletion;

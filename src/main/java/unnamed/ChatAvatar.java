@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Chat top bar avatar: the other user's initial (kind 1). */
-public final class rr implements Lambda2 {
+public final class ChatAvatar implements Lambda2 {
   public final String name;
   public final int kind;
 
-  public rr(String name, int kind) {
+  public ChatAvatar(String name, int kind) {
     this.name = name;
     this.kind = kind;
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Drawer section. */
-public final class mh1 {
+public final class DrawerSection {
   public static void a(DrawerState drawerState, DrawerScope scope, ComposableLambdaImpl content, Composer composer, int changed) {
     // screen written with its job issue
   }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Review dialog star: selects this star's rating. */
-public final class my implements ActionFunction {
+public final class ReviewStarAction implements ActionFunction {
   public final int star;
   public final MutableState selectedRating;
 
-  public my(int star, MutableState selectedRating) {
+  public ReviewStarAction(int star, MutableState selectedRating) {
     this.star = star;
     this.selectedRating = selectedRating;
   }

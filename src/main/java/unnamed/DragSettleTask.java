@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Drag settle coroutine (ProductCardState case 15): keeps its inputs; the drag internals are not run here. */
-public final class bx1 implements Function2<Object, Object, Object> {
+public final class DragSettleTask implements Function2<Object, Object, Object> {
   public final float velocity;
   public final DragState state;
   public final DrawerState target;
 
-  public bx1(float velocity, DragState state, DrawerState target, Continuation continuation) {
+  public DragSettleTask(float velocity, DragState state, DrawerState target, Continuation continuation) {
     this.velocity = velocity;
     this.state = state;
     this.target = target;

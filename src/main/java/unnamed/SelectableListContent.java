@@ -5,13 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 
 /** A list's LazyColumn content (kind 1): one clickable row per element; a click selects it and passes it on. */
-public final class mb implements RefreshAction {
+public final class SelectableListContent implements RefreshAction {
   public final List<?> list;
   public final RefreshAction onSelect;
   public final MutableState selected;
   public final int kind;
 
-  public mb(List<?> list, RefreshAction onSelect, MutableState selected, int kind) {
+  public SelectableListContent(List<?> list, RefreshAction onSelect, MutableState selected, int kind) {
     this.list = list;
     this.onSelect = onSelect;
     this.selected = selected;

@@ -6,12 +6,12 @@ import java.util.List;
 import kotlin.Unit;
 
 /** Cart bottom bar: the cart total and the checkout button. */
-public final class uo1 implements Lambda2 {
+public final class CartBottomBar implements Lambda2 {
   public final ActionFunction onCheckout;
   public final CartViewModel cartViewModel;
   public final State items;
 
-  public uo1(ActionFunction onCheckout, CartViewModel cartViewModel, State items) {
+  public CartBottomBar(ActionFunction onCheckout, CartViewModel cartViewModel, State items) {
     this.onCheckout = onCheckout;
     this.cartViewModel = cartViewModel;
     this.items = items;

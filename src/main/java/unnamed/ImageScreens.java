@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Full-screen image screen, plus materializeModifier (z) under the same holder. */
-public final class sa1 {
+public final class ImageScreens {
   public static Modifier z(UiComposer composer, Modifier modifier) {
     return ModifierMaterializer.materialize(composer, modifier);
   }

@@ -9,7 +9,7 @@ import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel;
 import kotlin.Unit;
 
 /** Seller and profile screens. */
-public final class p32 {
+public final class SellerProfileScreens {
   /** Seller space (dashboard and store). */
   public static void a(ActionFunction onBack, SellerViewModel sellerViewModel, AuthViewModel authViewModel, Composer composer, int changed) {
     composer.startRestartGroup(-1935318102);

@@ -3,7 +3,7 @@ package unnamed;
 import ci.devsphere.civmarketplace.ui.screens.UserViewModel;
 
 /** Settings screen, plus the sp unit (u) and the filled star icon (v) under the same holder. */
-public final class vh1 {
+public final class SettingsScreens {
   public static long u(int value) {
     return UnitHelpers.sp(value);
   }
