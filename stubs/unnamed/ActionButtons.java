@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 IconButton (older form, recorded as a button) and the out-of-stock pill text under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 IconButton (older form, recorded as a button) and the out-of-stock pill text.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Alignment (BoxAlignment is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Alignment (BoxAlignment is one).
 package unnamed;
 
 public interface Alignment {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Alignment.Companion (Start) under another decompiled name.
+// Stand-in: Jetpack Compose ui Alignment.Companion (Start).
 package unnamed;
 
 public final class AlignmentCompanion {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Alignment.Companion under its obfuscated name (f_2 = TopStart, o = Top, p = CenterVertically, r = Start) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Alignment.Companion (f_2 = TopStart, o = Top, p = CenterVertically, r = Start).
 package unnamed;
 
 public final class AlignmentCompanionHolder {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui layout alignment lines (none) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui layout alignment lines (none).
 package unnamed;
 
 public final class AlignmentDefaults {

@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose (size, LayoutDirection) -> offset alignment lambda under the decompiled code's name.
+// Stand-in: a Jetpack Compose (size, LayoutDirection) -> offset alignment lambda.
 package unnamed;
 
 public final class AlignmentLambda {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Alignment.Horizontal (as RememberHelper takes it) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Alignment.Horizontal (as RememberHelper takes it).
 package unnamed;
 
 public interface AlignmentRule {

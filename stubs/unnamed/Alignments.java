@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Alignment.Companion under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Alignment.Companion.
 package unnamed;
 
 public final class Alignments {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui LocalView (the host activity's content view) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui LocalView (the host activity's content view).
 package unnamed;
 
 public final class AndroidCompositionLocals_androidKt {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose animation State<Float> (snaps to its target) under the decompiled code's name.
+// Stand-in: Jetpack Compose animation State<Float> (snaps to its target).
 package unnamed;
 
 public class AnimatedValue extends MutableValueState {

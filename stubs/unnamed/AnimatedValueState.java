@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose animation target holder (start/end values, running job, invalidation state) under the decompiled code's name.
+// Stand-in: a Jetpack Compose animation target holder (start/end values, running job, invalidation state).
 package unnamed;
 
 public class AnimatedValueState {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose animation Animatable (an offset animation) under the decompiled code's name; no screen path runs it.
+// Stand-in: Jetpack Compose animation Animatable (an offset animation); no screen path runs it.
 package unnamed;
 
 public class AnimationConfig {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose animation-core spring() and foundation Box layout under the decompiled code's name.
+// Stand-in: Jetpack Compose animation-core spring() and foundation Box layout.
 package unnamed;
 
 public final class AnimationHelpers {

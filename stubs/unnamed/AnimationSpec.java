@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose animation-core AnimationSpec under the decompiled code's name.
+// Stand-in: Jetpack Compose animation-core AnimationSpec.
 package unnamed;
 
 public interface AnimationSpec {

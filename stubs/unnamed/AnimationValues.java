@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose animation animateFloatAsState (snaps to the target) under the decompiled code's name.
+// Stand-in: Jetpack Compose animation animateFloatAsState (snaps to the target).
 package unnamed;
 
 public final class AnimationValues {

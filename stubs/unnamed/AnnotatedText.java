@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text AnnotatedString under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text AnnotatedString.
 package unnamed;
 
 public class AnnotatedText {

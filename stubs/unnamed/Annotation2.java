@@ -1,4 +1,4 @@
-// Stand-in: a member-less annotation type of the decompiled code (origin not identified) (compile only; no job uses it).
+// Stand-in: a member-less annotation type of the code (origin not identified) (compile only; nothing runs it).
 package unnamed;
 
 public @interface Annotation2 {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui painterResource(id) (the drawable's resource id as the painter) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui painterResource(id) (the drawable's resource id as the painter).
 package unnamed;
 
 public final class AppNavHost {

@@ -1,4 +1,4 @@
-// Stand-in: the Jetpack Compose runtime/ui/foundation/material3 holders AppUtils' screens call under the decompiled code's names (each one joined to the shared stand-in: Widgets, NodeOps, TextComposables, ...).
+// Stand-in: the Jetpack Compose runtime/ui/foundation/material3 holders AppUtils' screens call (each one joined to the shared stand-in: Widgets, NodeOps, TextComposables, ...).
 package unnamed
 
 import kotlin.jvm.functions.Function0

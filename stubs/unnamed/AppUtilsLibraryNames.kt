@@ -1,4 +1,4 @@
-// Stand-in: the kotlinx-coroutines, Retrofit, OkHttp, Guava and Compose runtime/ui/text/animation/material3 internals that AppUtils' dead library members name, under the decompiled code's names (no screen passes through them: they only need to compile).
+// Stand-in: the kotlinx-coroutines, Retrofit, OkHttp, Guava and Compose runtime/ui/text/animation/material3 internals that AppUtils' dead library members name, (no screen passes through them: they only need to compile).
 package unnamed
 
 import android.content.ClipData

@@ -1,4 +1,4 @@
-// Stand-in: kotlin collections listOfNotNull under the decompiled code's name.
+// Stand-in: kotlin collections listOfNotNull.
 package unnamed;
 
 public final class ArrayLists {

@@ -1,4 +1,4 @@
-// Stand-in: material-icons Icons.AutoMirrored.Filled.ArrowBack under the decompiled code's name.
+// Stand-in: material-icons Icons.AutoMirrored.Filled.ArrowBack.
 package unnamed;
 
 public final class ArrowIcons {

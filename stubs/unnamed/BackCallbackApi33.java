@@ -1,4 +1,4 @@
-// Stand-in: androidx.activity OnBackPressedDispatcher.Api33Impl under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.activity OnBackPressedDispatcher.Api33Impl (compile only; nothing runs it).
 package unnamed;
 
 import android.window.OnBackInvokedCallback;

@@ -1,4 +1,4 @@
-// Stand-in: androidx.activity OnBackPressedDispatcher.Api34Impl under the decompiled code's name; only the back press itself is passed on (the dispatcher here has no progress or cancel handling) (compile only; no job uses it).
+// Stand-in: androidx.activity OnBackPressedDispatcher.Api34Impl; only the back press itself is passed on (the dispatcher here has no progress or cancel handling) (compile only; nothing runs it).
 package unnamed;
 
 import android.window.OnBackInvokedCallback;

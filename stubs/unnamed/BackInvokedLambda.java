@@ -1,4 +1,4 @@
-// Stand-in: an R8 lambda class of androidx.activity OnBackPressedDispatcher (back-event callbacks) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: a lambda class of androidx.activity OnBackPressedDispatcher (back-event callbacks) (compile only; nothing runs it).
 package unnamed;
 
 public final class BackInvokedLambda {

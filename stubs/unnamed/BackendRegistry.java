@@ -1,4 +1,4 @@
-// Stand-in: datatransport's BackendRegistry under the obfuscated name (compile only; no job uses it).
+// Stand-in: datatransport's BackendRegistry (compile only; nothing runs it).
 package unnamed;
 
 public interface BackendRegistry {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Modifier.background(color, shape) under another decompiled name (an identity tag).
+// Stand-in: Jetpack Compose foundation Modifier.background(color, shape) (an identity tag).
 package unnamed;
 
 public final class BackgroundModifiers {

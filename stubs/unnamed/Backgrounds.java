@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Modifier.background under its obfuscated name (identity) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Modifier.background (identity).
 package unnamed;
 
 public final class Backgrounds {

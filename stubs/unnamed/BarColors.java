@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 TopAppBarColors under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 TopAppBarColors.
 package unnamed;
 
 public final class BarColors {

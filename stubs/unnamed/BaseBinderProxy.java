@@ -1,4 +1,4 @@
-// Stand-in: play-services' binder proxy base (remote binder and interface descriptor) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: play-services' binder proxy base (remote binder and interface descriptor) (compile only; nothing runs it).
 package unnamed;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics Color.Black under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics Color.Black.
 package unnamed;
 
 public final class BaseColors {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' internal LockFreeLinkedListHead under the decompiled code's name (compile only; no job uses it).
+// Stand-in: kotlinx.coroutines' internal LockFreeLinkedListHead (compile only; nothing runs it).
 package unnamed;
 
 public class BaseOption {

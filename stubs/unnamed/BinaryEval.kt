@@ -1,5 +1,5 @@
-// Stand-in: a Compose animation owner (two optional animated values, the choice of spec and a spec) under the
-// decompiled code's name (VolumeUpdateContinuation; compile only, no job uses it).
+// Stand-in: a Compose animation owner (two optional animated values, the choice of spec and a spec)
+// (VolumeUpdateContinuation; compile only, nothing runs it).
 package unnamed
 
 class BinaryEval(

@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose one-argument Modifier extension (identity) under the decompiled code's name.
+// Stand-in: a Jetpack Compose one-argument Modifier extension (identity).
 package unnamed;
 
 public final class BorderHelpers {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation BorderModifierNodeElement under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation BorderModifierNodeElement.
 package unnamed;
 
 public final class BorderModifier implements UiModifier {

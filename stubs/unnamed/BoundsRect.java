@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose's geometry Rect under the decompiled code's name (compile only; no job uses it).
+// Stand-in: Jetpack Compose's geometry Rect (compile only; nothing runs it).
 package unnamed;
 
 public final class BoundsRect {

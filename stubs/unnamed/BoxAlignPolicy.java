@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation BoxMeasurePolicy under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation BoxMeasurePolicy.
 package unnamed;
 
 public class BoxAlignPolicy extends LayoutPolicy implements BoxMeasurePolicy {

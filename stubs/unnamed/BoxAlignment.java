@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Alignment under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Alignment.
 package unnamed;
 
 public class BoxAlignment implements Alignment {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Box with no content under another decompiled name (BoxHelpers.emptyBox).
+// Stand-in: Jetpack Compose foundation Box with no content (BoxHelpers.emptyBox).
 package unnamed;
 
 public final class BoxHelper {

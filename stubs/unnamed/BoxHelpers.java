@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation BoxKt under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation BoxKt.
 package unnamed;
 
 public final class BoxHelpers {

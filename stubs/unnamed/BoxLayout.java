@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation maybeCachedBoxMeasurePolicy (BoxHelpers.boxPolicy) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation maybeCachedBoxMeasurePolicy (BoxHelpers.boxPolicy).
 package unnamed;
 
 public final class BoxLayout {

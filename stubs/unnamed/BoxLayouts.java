@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation BoxKt under its obfuscated name (c = box measure policy, a = empty Box) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation BoxKt (c = box measure policy, a = empty Box).
 package unnamed;
 
 public final class BoxLayouts {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation BoxMeasurePolicy type under another name (BoxAlignPolicy is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation BoxMeasurePolicy type under another name (BoxAlignPolicy is one).
 package unnamed;
 
 public interface BoxMeasurePolicy extends MeasurePolicy {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation BoxScopeInstance under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation BoxScopeInstance.
 package unnamed;
 
 public final class BoxScopeImpl {

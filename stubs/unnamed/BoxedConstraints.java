@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui unit Constraints under its obfuscated name (compile-only; h = maxWidth) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui unit Constraints (compile-only; h = maxWidth).
 package unnamed;
 
 public final class BoxedConstraints {

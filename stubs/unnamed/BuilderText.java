@@ -1,4 +1,4 @@
-// Stand-in: an R8 outline (append two strings, toString) under the decompiled code's name.
+// Stand-in: an outline (append two strings, toString).
 package unnamed;
 
 public final class BuilderText {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Arrangement.spacedBy(space, alignment) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Arrangement.spacedBy(space, alignment).
 package unnamed;
 
 public final class ButtonBorder extends VerticalArrangement {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation LazyColumn under a misleading decompiled name (LazyItems.lazyColumn) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation LazyColumn under a misleading name (LazyItems.lazyColumn).
 package unnamed;
 
 public final class ButtonComponent {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 ButtonDefaults under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 ButtonDefaults.
 package unnamed;
 
 public final class ButtonDefaults {

@@ -1,5 +1,4 @@
-// Stand-in: Jetpack Compose material3 Button and TextButton (recorded with their click and label) under the
-// decompiled code's name.
+// Stand-in: Jetpack Compose material3 Button and TextButton (recorded with their click and label).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

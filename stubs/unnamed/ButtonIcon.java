@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Icon drawn with a clickable modifier (recorded with its description and click) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Icon drawn with a clickable modifier (recorded with its description and click).
 package unnamed;
 
 public final class ButtonIcon {

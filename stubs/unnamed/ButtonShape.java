@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Modifier under another name (every UiModifier is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Modifier under another name (every UiModifier is one).
 package unnamed;
 
 public interface ButtonShape extends Modifier2 {

@@ -1,4 +1,4 @@
-// Stand-in: OkHttp's Interceptor under the decompiled code's name (RetryAuthInterceptor implements it).
+// Stand-in: OkHttp's Interceptor (RetryAuthInterceptor implements it).
 package unnamed;
 
 import okhttp3.Interceptor;

@@ -1,4 +1,4 @@
-// Stand-in: the kotlin ArrayDeque of OnBackPressedCallbacks in androidx.activity OnBackPressedDispatcher under the decompiled code's name (compile only; no job uses it).
+// Stand-in: the kotlin ArrayDeque of OnBackPressedCallbacks in androidx.activity OnBackPressedDispatcher (compile only; nothing runs it).
 package unnamed;
 
 import java.util.ArrayList;

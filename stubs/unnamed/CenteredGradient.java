@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics RadialGradient under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics RadialGradient.
 package unnamed;
 
 import java.util.List;

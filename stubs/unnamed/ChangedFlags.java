@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime updateChangedFlags (flags kept as they are) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime updateChangedFlags (flags kept as they are).
 package unnamed;
 
 public final class ChangedFlags {

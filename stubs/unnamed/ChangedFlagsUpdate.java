@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime updateChangedFlags under its obfuscated name (s = ChangedFlags.update) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime updateChangedFlags (s = ChangedFlags.update).
 package unnamed;
 
 public final class ChangedFlagsUpdate {

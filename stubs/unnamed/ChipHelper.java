@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui materializeModifier (identity) and foundation text context-menu item renderer under the decompiled code's name.
+// Stand-in: Jetpack Compose ui materializeModifier (identity) and foundation text context-menu item renderer.
 package unnamed;
 
 public final class ChipHelper {

@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose foundation context-menu item scope under the decompiled code's name.
+// Stand-in: a Jetpack Compose foundation context-menu item scope.
 package unnamed;
 
 public interface ChipItemScope {

@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose foundation context-menu scope under the decompiled code's name.
+// Stand-in: a Jetpack Compose foundation context-menu scope.
 package unnamed;
 
 public interface ChipScope {

@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose content receiver scope (RowScope) under the decompiled code's name.
+// Stand-in: a Jetpack Compose content receiver scope (RowScope).
 package unnamed;
 
 public interface ClickScope {

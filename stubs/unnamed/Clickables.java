@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Modifier.clickable under its obfuscated name (carries its action: ClickModifier) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Modifier.clickable (carries its action: ClickModifier).
 package unnamed;
 
 public final class Clickables {

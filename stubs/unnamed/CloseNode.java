@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics vector PathNode.Close under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics vector PathNode.Close.
 package unnamed;
 
 public final class CloseNode {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics Color.Black under another decompiled name (BaseColors).
+// Stand-in: Jetpack Compose ui graphics Color.Black (BaseColors).
 package unnamed;
 
 public final class ColorConstants {

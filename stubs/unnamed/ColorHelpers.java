@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 colour lookups and the app-colours CompositionLocal under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 colour lookups and the app-colours CompositionLocal.
 package unnamed;
 
 public final class ColorHelpers {

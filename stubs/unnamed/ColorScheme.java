@@ -1,5 +1,5 @@
-// Stand-in: Jetpack Compose material3 ColorScheme (light) under the decompiled code's name, with every field name the
-// decompiled code reads, as packed ARGB.
+// Stand-in: Jetpack Compose material3 ColorScheme (light), with every field name the
+// code reads, as packed ARGB.
 package unnamed;
 
 public class ColorScheme {

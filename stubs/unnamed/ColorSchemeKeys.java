@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Alignment constants (Top, CenterVertically, Start) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Alignment constants (Top, CenterVertically, Start).
 package unnamed;
 
 public final class ColorSchemeKeys {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 LocalColorScheme under another decompiled name.
+// Stand-in: Jetpack Compose material3 LocalColorScheme.
 package unnamed;
 
 public final class ColorSchemeLocal {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics Color.copy(alpha) on packed ARGB under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics Color.copy(alpha) on packed ARGB.
 package unnamed;
 
 public final class ColorUtils {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics Color (packed ARGB in a long here) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics Color (packed ARGB in a long here).
 package unnamed;
 
 public final class ColorValue {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics Color.copy(alpha) under its obfuscated name (b = ColorUtils.copy) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics Color.copy(alpha) (b = ColorUtils.copy).
 package unnamed;
 
 public final class ColorValues {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics painter ColorPainter under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics painter ColorPainter.
 package unnamed;
 
 public final class ColorWrapper {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 palette colours under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 palette colours.
 package unnamed;
 
 public final class Colors {

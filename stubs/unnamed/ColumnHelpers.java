@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation ColumnKt under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation ColumnKt.
 package unnamed;
 
 public final class ColumnHelpers {

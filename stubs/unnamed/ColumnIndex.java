@@ -1,4 +1,4 @@
-// Stand-in: Room's getColumnIndexOrThrow under a second decompiled name.
+// Stand-in: Room's getColumnIndexOrThrow under a second name.
 package unnamed;
 
 public final class ColumnIndex {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation columnMeasurePolicy under another decompiled name (ColumnHelpers.columnPolicy: a column).
+// Stand-in: Jetpack Compose foundation columnMeasurePolicy (ColumnHelpers.columnPolicy: a column).
 package unnamed;
 
 public final class ColumnLayout {

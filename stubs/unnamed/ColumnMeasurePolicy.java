@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation ColumnMeasurePolicy type under its obfuscated name (RememberKey is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation ColumnMeasurePolicy type (RememberKey is one).
 package unnamed;
 
 public interface ColumnMeasurePolicy extends MeasurePolicy {

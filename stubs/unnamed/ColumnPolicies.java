@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation columnMeasurePolicy under its obfuscated name (RememberHelper.rememberKeyed) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation columnMeasurePolicy (RememberHelper.rememberKeyed).
 package unnamed;
 
 public final class ColumnPolicies {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Column measure policy under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Column measure policy.
 package unnamed;
 
 public class ColumnPolicy extends LayoutPolicy implements RememberedColumn {

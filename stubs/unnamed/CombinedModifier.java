@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui CombinedModifier (two modifiers in order) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui CombinedModifier (two modifiers in order).
 package unnamed;
 
 public final class CombinedModifier implements UiModifier {

@@ -1,4 +1,4 @@
-// Stand-in: the app's EmptyState and material3 HorizontalDivider (recorded) under the decompiled code's name.
+// Stand-in: the app's EmptyState and material3 HorizontalDivider (recorded).
 package unnamed;
 
 public final class CommonWidgets {

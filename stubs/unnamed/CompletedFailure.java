@@ -1,4 +1,4 @@
-// Stand-in: kotlinx-coroutines CompletedExceptionally under the decompiled code's name (used only by UiHelpers' dead runBlocking body).
+// Stand-in: kotlinx-coroutines CompletedExceptionally (used only by UiHelpers' dead runBlocking body).
 package unnamed;
 
 public class CompletedFailure {

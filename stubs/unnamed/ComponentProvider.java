@@ -1,4 +1,4 @@
-// Stand-in: Hilt's GeneratedComponentManager (dagger.hilt.internal), under the name the decompiled code uses.
+// Stand-in: Hilt's GeneratedComponentManager (dagger.hilt.internal), under the names the code uses.
 package unnamed;
 
 public interface ComponentProvider {

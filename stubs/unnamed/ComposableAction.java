@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function0 under another decompiled name (the same thing as Lambda0).
+// Stand-in: kotlin.jvm.functions.Function0 (the same thing as Lambda0).
 package unnamed;
 
 public interface ComposableAction extends Lambda0, ActionFunction {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function1 under another decompiled name (the same thing as Lambda1/RefreshAction).
+// Stand-in: kotlin.jvm.functions.Function1 (the same thing as Lambda1/RefreshAction).
 package unnamed;
 
 public interface ComposableFunction2 extends Lambda1 {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function3 under another decompiled name (the same thing as ComposeFunction).
+// Stand-in: kotlin.jvm.functions.Function3 (the same thing as ComposeFunction).
 package unnamed;
 
 public interface ComposableFunction3 extends ComposeFunction {

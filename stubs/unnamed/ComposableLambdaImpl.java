@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime ComposableLambdaImpl under its obfuscated name (g = invoke; the same thing as KeyedLambda) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime ComposableLambdaImpl (g = invoke; the same thing as KeyedLambda).
 package unnamed;
 
 public class ComposableLambdaImpl extends ComposableBlock {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime ComposablesKt under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime ComposablesKt.
 package unnamed;
 
 public final class ComposeHelpers {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose's AndroidComposeView (a View) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: Jetpack Compose's AndroidComposeView (a View) (compile only; nothing runs it).
 package unnamed;
 
 import android.content.Context;

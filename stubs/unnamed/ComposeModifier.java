@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Modifier under another decompiled name (every UiModifier is one).
+// Stand-in: Jetpack Compose ui Modifier (every UiModifier is one).
 package unnamed;
 
 public interface ComposeModifier extends Modifier2 {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui ComposeUiNode.Companion (read only for its class) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui ComposeUiNode.Companion (read only for its class).
 package unnamed;
 
 public final class ComposeNode {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui ComposeUiNode.Companion under the decompiled code's name.
+// Stand-in: Jetpack Compose ui ComposeUiNode.Companion.
 package unnamed;
 
 public final class ComposeNodeCompanion {

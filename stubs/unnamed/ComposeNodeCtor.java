@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui ComposeUiNode constructor under another decompiled name (a NodeConstructor).
+// Stand-in: Jetpack Compose ui ComposeUiNode constructor (a NodeConstructor).
 package unnamed;
 
 public interface ComposeNodeCtor extends NodeConstructor {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui ComposeUiNode.Companion constructor and setters under another decompiled name (the NodeOps objects).
+// Stand-in: Jetpack Compose ui ComposeUiNode.Companion constructor and setters (the NodeOps objects).
 package unnamed;
 
 public final class ComposeNodeSetters {

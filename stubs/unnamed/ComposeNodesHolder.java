@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui ComposeUiNode.Companion members (the NodeOps objects) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui ComposeUiNode.Companion members (the NodeOps objects).
 package unnamed;
 
 public final class ComposeNodesHolder {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation BoxScopeInstance (align is identity) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation BoxScopeInstance (align is identity).
 package unnamed;
 
 public final class ComposeNoneHolder {

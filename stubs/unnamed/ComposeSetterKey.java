@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui node property setter type under another name (NodeSetter is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui node property setter type under another name (NodeSetter is one).
 package unnamed;
 
 public interface ComposeSetterKey {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui ComposeUiNode.Companion holder under its obfuscated name under the decompiled code's name.
+// Stand-in: Jetpack Compose ui ComposeUiNode.Companion holder.
 package unnamed;
 
 public final class ComposeUiNodeConstructor {

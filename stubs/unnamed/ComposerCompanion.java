@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose Composer.Companion under its obfuscated name (a = Composer.Empty) under the decompiled code's name.
+// Stand-in: Jetpack Compose Composer.Companion (a = Composer.Empty).
 package unnamed;
 
 public final class ComposerCompanion {

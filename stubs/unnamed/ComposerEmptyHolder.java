@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose Composer.Companion (holder of Composer.Empty) under another decompiled name.
+// Stand-in: Jetpack Compose Composer.Companion (holder of Composer.Empty).
 package unnamed;
 
 public final class ComposerEmptyHolder {

@@ -1,4 +1,4 @@
-// Stand-in: the type of Jetpack Compose Composer.Empty (EmptyMarker is one) under the decompiled code's name.
+// Stand-in: the type of Jetpack Compose Composer.Empty (EmptyMarker is one).
 package unnamed;
 
 public interface ComposerEmptyMarker {

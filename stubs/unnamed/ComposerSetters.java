@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime Updater.set/init under another name (NodeUpdates) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime Updater.set/init under another name (NodeUpdates).
 package unnamed;
 
 public final class ComposerSetters {

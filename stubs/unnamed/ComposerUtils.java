@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime Updater composite-key-hash-then-init under another name (NodeUpdates) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime Updater composite-key-hash-then-init under another name (NodeUpdates).
 package unnamed;
 
 public final class ComposerUtils {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime CompositionLocalMap (LocalMap is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime CompositionLocalMap (LocalMap is one).
 package unnamed;
 
 public interface CompositionContext {

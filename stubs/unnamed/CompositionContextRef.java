@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime CompositionContext under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime CompositionContext.
 package unnamed;
 
 public class CompositionContextRef {

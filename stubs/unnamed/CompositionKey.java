@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime CompositionLocal under the decompiled code's name (CompositionLocalKey is one).
+// Stand-in: Jetpack Compose runtime CompositionLocal (CompositionLocalKey is one).
 package unnamed;
 
 public interface CompositionKey {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime CompositionLocal under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime CompositionLocal.
 package unnamed;
 
 public class CompositionLocalKey implements CompositionKey {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime CompositionLocalMap under another decompiled name (LocalMap is one).
+// Stand-in: Jetpack Compose runtime CompositionLocalMap (LocalMap is one).
 package unnamed;
 
 public interface CompositionLocalMap extends ContextValues {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui LocalDensity/LocalLayoutDirection under the decompiled code's name.
+// Stand-in: Jetpack Compose ui LocalDensity/LocalLayoutDirection.
 package unnamed;
 
 public final class CompositionLocals {

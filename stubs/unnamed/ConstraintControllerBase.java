@@ -1,4 +1,4 @@
-// Stand-in: androidx.work's constraint controller base (renamed members) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.work's constraint controller base (renamed members) (compile only; nothing runs it).
 package unnamed;
 
 public abstract class ConstraintControllerBase {

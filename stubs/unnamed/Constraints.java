@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui unit Constraints (packed) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui unit Constraints (packed).
 package unnamed;
 
 public final class Constraints {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui unit Constraints factory under its obfuscated name (compile-only) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui unit Constraints factory (compile-only).
 package unnamed;
 
 public final class ConstraintsFactory {

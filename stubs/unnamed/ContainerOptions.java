@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose wrapper option type under its obfuscated name under the decompiled code's name.
+// Stand-in: a Jetpack Compose wrapper option type.
 package unnamed;
 
 public class ContainerOptions {

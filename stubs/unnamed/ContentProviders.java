@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 ProvideContentColorTextStyle under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 ProvideContentColorTextStyle.
 package unnamed;
 
 public final class ContentProviders {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui layout ContentScale under the decompiled code's name.
+// Stand-in: Jetpack Compose ui layout ContentScale.
 package unnamed;
 
 public final class ContentScaleHolder {

@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose content receiver scope under the decompiled code's name (UiScope is every scope).
+// Stand-in: a Jetpack Compose content receiver scope (UiScope is every scope).
 package unnamed;
 
 public interface ContentScope {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime rememberComposableLambda and material3 HorizontalDivider under another name under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime rememberComposableLambda and material3 HorizontalDivider under another name.
 package unnamed;
 
 public final class ContextEntryPoint {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime CompositionLocalMap under another name (LocalMap is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime CompositionLocalMap under another name (LocalMap is one).
 package unnamed;
 
 public interface ContextValues {

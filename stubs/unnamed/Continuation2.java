@@ -1,4 +1,4 @@
-// Stand-in: kotlin's ContinuationImpl (the base of kotlinc's suspend-call continuations) under the decompiled code's name.
+// Stand-in: kotlin's ContinuationImpl (the base of kotlinc's suspend-call continuations).
 package unnamed;
 
 public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {

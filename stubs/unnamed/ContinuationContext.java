@@ -1,4 +1,4 @@
-// Stand-in: a spilled local of a suspend function of the decompiled code (origin not identified) (compile only; no job uses it).
+// Stand-in: a spilled local of a suspend function of the code (origin not identified) (compile only; nothing runs it).
 package unnamed;
 
 public class ContinuationContext {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's ContinuationImpl (invokeSuspend renamed t) under the obfuscated name (compile only; no job uses it).
+// Stand-in: kotlin's ContinuationImpl (invokeSuspend renamed t) (compile only; nothing runs it).
 package unnamed;
 
 public abstract class ContinuationFrame {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx-coroutines foldCopies strategy under the decompiled code's name (used only by UiHelpers' dead runBlocking body).
+// Stand-in: kotlinx-coroutines foldCopies strategy (used only by UiHelpers' dead runBlocking body).
 package unnamed;
 
 public final class CopyFoldStrategy {

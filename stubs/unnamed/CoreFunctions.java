@@ -1,4 +1,4 @@
-// Stand-in: kotlinx-coroutines foldCopies and kotlin Intrinsics.areEqual under the decompiled code's name.
+// Stand-in: kotlinx-coroutines foldCopies and kotlin Intrinsics.areEqual.
 package unnamed;
 
 import java.util.Objects;

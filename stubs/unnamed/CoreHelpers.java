@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui materializeModifier, Modifier.nestedScroll and kotlinx unboxState under the decompiled code's name.
+// Stand-in: Jetpack Compose ui materializeModifier, Modifier.nestedScroll and kotlinx unboxState.
 package unnamed;
 
 public final class CoreHelpers {

@@ -1,4 +1,4 @@
-// Stand-in: an R8 holder of throw helpers used by the decompiled code.
+// Stand-in: a holder of throw helpers used by the code.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -31,7 +31,7 @@ object DispatcherPool {
     val defaultDispatcher = CoroutineDispatcherLike()
 }
 
-/** The types of kotlinx's Dispatchers.Default and Dispatchers.IO, which R8 left read into unused locals. */
+/** The types of kotlinx's Dispatchers.Default and Dispatchers.IO, which the code reads into unused locals. */
 class LaunchContext : Dispatcher()
 
 class ContextElement : Dispatcher()

@@ -1,7 +1,7 @@
-// Stand-in: kotlinx.coroutines Job under the renamed types the decompiled view models declare.
+// Stand-in: kotlinx.coroutines Job under the renamed types the view models declare.
 package unnamed
 
-/** kotlinx Job as the Java view models name it; isRunning() is the decompiled name of isActive. */
+/** kotlinx Job as the Java view models name it; isRunning() is the name of isActive. */
 interface Job : kotlinx.coroutines.Job {
     fun isRunning(): Boolean = isActive
 }

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines launch$default / withContext under the renamed holders of the decompiled code.
+// Stand-in: kotlinx.coroutines launch$default / withContext under the renamed holders of the code.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -34,7 +34,7 @@ object CoroutineSupport {
     fun stateSlot(initial: Any?): MutableStateFlow<Any?> = MutableStateFlow(initial)
 }
 
-/** R8 holder: z = launch$default, G = withContext. Its Compose members belong to the UI stand-ins. */
+/** holder: z = launch$default, G = withContext. Its Compose members belong to the UI stand-ins. */
 object no {
     /** Stack-trace preset of the lightweight cancellation exceptions. */
     @JvmField val r = arrayOfNulls<StackTraceElement>(0)

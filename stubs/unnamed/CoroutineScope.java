@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines CoroutineScope (rememberCoroutineScope's result) under the decompiled code's name.
+// Stand-in: kotlinx.coroutines CoroutineScope (rememberCoroutineScope's result).
 package unnamed;
 
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {

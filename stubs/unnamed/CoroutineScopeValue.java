@@ -1,4 +1,4 @@
-// Stand-in: kotlinx-coroutines CoroutineScope (as a remembered value) under the decompiled code's name.
+// Stand-in: kotlinx-coroutines CoroutineScope (as a remembered value).
 package unnamed;
 
 public interface CoroutineScopeValue {

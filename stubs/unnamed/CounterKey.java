@@ -1,4 +1,4 @@
-// Stand-in: androidx.datastore Preferences.Key (a named key) under the decompiled code's name.
+// Stand-in: androidx.datastore Preferences.Key (a named key).
 package unnamed;
 
 public final class CounterKey {

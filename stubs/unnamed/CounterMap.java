@@ -1,4 +1,4 @@
-// Stand-in: androidx.datastore MutablePreferences (the map an edit block changes) under the decompiled code's name.
+// Stand-in: androidx.datastore MutablePreferences (the map an edit block changes).
 package unnamed;
 
 import java.util.Map;

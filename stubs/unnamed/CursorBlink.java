@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation text CursorAnimationState under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation text CursorAnimationState.
 package unnamed;
 
 public final class CursorBlink {

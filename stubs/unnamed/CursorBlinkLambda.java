@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation text cursor blink effect under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation text cursor blink effect.
 package unnamed;
 
 public final class CursorBlinkLambda implements SuspendFunction2 {

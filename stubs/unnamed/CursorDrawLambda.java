@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation text cursor draw block under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation text cursor draw block.
 package unnamed;
 
 public final class CursorDrawLambda implements RefreshAction {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose animation-core default spring under the decompiled code's name.
+// Stand-in: Jetpack Compose animation-core default spring.
 package unnamed;
 
 public final class CurveDefaults {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin data-class hash step under its obfuscated name: (hash + value.hashCode()) * factor under the decompiled code's name.
+// Stand-in: kotlin data-class hash step: (hash + value.hashCode()) * factor.
 package unnamed;
 
 public final class DataClassHashes {

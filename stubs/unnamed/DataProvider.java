@@ -1,4 +1,4 @@
-// Stand-in: a kind of image request data (coil) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: a kind of image request data (coil) (compile only; nothing runs it).
 package unnamed;
 
 public interface DataProvider {

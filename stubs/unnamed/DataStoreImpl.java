@@ -1,4 +1,4 @@
-// Stand-in: androidx.datastore's DataStoreImpl (a suspend member d) under the obfuscated name (compile only; no job uses it).
+// Stand-in: androidx.datastore's DataStoreImpl (a suspend member d) (compile only; nothing runs it).
 package unnamed;
 
 public class DataStoreImpl {

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin-side names of the decompiled code for androidx.sqlite's connection and statement.
+// Stand-in: Kotlin-side names of the code for androidx.sqlite's connection and statement.
 package unnamed
 
 typealias Database = DbConnection

@@ -1,4 +1,4 @@
-// Stand-in: androidx.sqlite SQLiteConnection, as the decompiled code names it where it only prepares statements.
+// Stand-in: androidx.sqlite SQLiteConnection, as the code names it where it only prepares statements.
 package unnamed;
 
 public interface DbDatabase {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.DefaultLifecycleObserver (onCreate/onStart/onResume, no-ops by default) under the decompiled code's names (compile only; no job uses it).
+// Stand-in: androidx.lifecycle.DefaultLifecycleObserver (onCreate/onStart/onResume, no-ops by default) (compile only; nothing runs it).
 package unnamed;
 
 public interface DefaultObserver extends StateObserver {

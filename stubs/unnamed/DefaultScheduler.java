@@ -1,4 +1,4 @@
-// Stand-in: datatransport's DefaultScheduler (executor, backend registry, work scheduler, event store, synchronization guard) under the obfuscated name (compile only; no job uses it).
+// Stand-in: datatransport's DefaultScheduler (executor, backend registry, work scheduler, event store, synchronization guard) (compile only; nothing runs it).
 package unnamed;
 
 import java.util.concurrent.Executor;

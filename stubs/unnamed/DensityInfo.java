@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Density under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Density.
 package unnamed;
 
 public class DensityInfo {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui unit Density under the decompiled code's name.
+// Stand-in: Jetpack Compose ui unit Density.
 package unnamed;
 
 public interface DensityValue {

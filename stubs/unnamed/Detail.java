@@ -1,4 +1,4 @@
-// Stand-in: an element folded into a ", "-joined text (only its toString is read) under the decompiled code's name.
+// Stand-in: an element folded into a ", "-joined text (only its toString is read).
 package unnamed;
 
 public interface Detail {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx-coroutines CoroutineDispatcher under the decompiled code's name (used only by UiHelpers' dead runBlocking body).
+// Stand-in: kotlinx-coroutines CoroutineDispatcher (used only by UiHelpers' dead runBlocking body).
 package unnamed;
 
 public class Dispatcher implements ContextElements {

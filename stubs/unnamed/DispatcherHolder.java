@@ -1,4 +1,4 @@
-// Stand-in: kotlinx-coroutines Dispatchers.Default (UiHelpers' dead runBlocking) and the empty context RetryAuthInterceptor passes to runBlockingCoroutine, under the decompiled code's name.
+// Stand-in: kotlinx-coroutines Dispatchers.Default (UiHelpers' dead runBlocking) and the empty context RetryAuthInterceptor passes to runBlockingCoroutine,.
 package unnamed;
 
 public class DispatcherHolder extends Dispatcher {

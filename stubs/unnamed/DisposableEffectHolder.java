@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime DisposableEffectImpl (stored, not run) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime DisposableEffectImpl (stored, not run).
 package unnamed;
 
 public final class DisposableEffectHolder {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx-coroutines DisposableHandle under the decompiled code's name.
+// Stand-in: kotlinx-coroutines DisposableHandle.
 package unnamed;
 
 public interface Disposer {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui unit Dp under its obfuscated name under the decompiled code's name.
+// Stand-in: Jetpack Compose ui unit Dp.
 package unnamed;
 
 public final class Dp implements Comparable<Dp> {

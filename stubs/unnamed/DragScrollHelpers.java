@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation scroll/drag internals holder under its obfuscated name (compile-only) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation scroll/drag internals holder (compile-only).
 package unnamed;
 
 public class DragScrollHelpers {

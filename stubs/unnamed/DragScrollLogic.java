@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation scroll/drag internals under their obfuscated name (compile-only) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation scroll/drag internals (compile-only).
 package unnamed;
 
 public class DragScrollLogic {

@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose animation/drag state under its obfuscated name (compile-only) under the decompiled code's name.
+// Stand-in: a Jetpack Compose animation/drag state (compile-only).
 package unnamed;
 
 public class DragState {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Modifier.clip under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Modifier.clip.
 package unnamed;
 
 public final class DrawModifiers {

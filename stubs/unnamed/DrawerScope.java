@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose scope value under its obfuscated name (compile-only) under the decompiled code's name.
+// Stand-in: a Jetpack Compose scope value (compile-only).
 package unnamed;
 
 public class DrawerScope {

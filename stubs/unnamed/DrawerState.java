@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 DrawerState-like state under its obfuscated name (compile-only) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 DrawerState-like state (compile-only).
 package unnamed;
 
 public class DrawerState {

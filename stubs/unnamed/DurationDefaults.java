@@ -1,4 +1,4 @@
-// Stand-in: an R8 holder of a long constant (class-init trigger + value; origin not identified) (compile only; no job uses it).
+// Stand-in: a holder of a long constant (class-init trigger + value; origin not identified) (compile only; nothing runs it).
 package unnamed;
 
 public final class DurationDefaults {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime LaunchedEffect/DisposableEffect (with its onDispose)/SideEffect under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime LaunchedEffect/DisposableEffect (with its onDispose)/SideEffect.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;

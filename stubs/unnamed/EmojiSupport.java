@@ -1,4 +1,4 @@
-// Stand-in: androidx.emoji2 EmojiCompat's static entry points under the decompiled code's name, over the real emoji2 jar.
+// Stand-in: androidx.emoji2 EmojiCompat's static entry points, over the real emoji2 jar.
 package unnamed;
 
 import androidx.emoji2.text.EmojiCompat;

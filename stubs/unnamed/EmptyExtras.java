@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle CreationExtras.Empty under the decompiled code's name.
+// Stand-in: androidx.lifecycle CreationExtras.Empty.
 package unnamed;
 
 public final class EmptyExtras {

@@ -1,4 +1,4 @@
-// Stand-in: an empty constant of a merged library class (identity unknown) under the decompiled code's name (built by UiHelpers' static initializer; must not throw).
+// Stand-in: an empty constant of a merged library class (identity unknown) (built by UiHelpers' static initializer; must not throw).
 package unnamed;
 
 public final class EmptyHolder {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose Composer.Empty (the never-written slot marker) under the decompiled code's name.
+// Stand-in: Jetpack Compose Composer.Empty (the never-written slot marker).
 package unnamed;
 
 public final class EmptyMarker implements ComposerEmptyMarker {

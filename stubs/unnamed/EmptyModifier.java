@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Modifier.Companion (the empty modifier) under another decompiled name.
+// Stand-in: Jetpack Compose ui Modifier.Companion (the empty modifier).
 package unnamed;
 
 public final class EmptyModifier extends ModifierCompanion {

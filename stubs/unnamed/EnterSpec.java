@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose animation EnterTransition/ExitTransition under the decompiled code's name.
+// Stand-in: Jetpack Compose animation EnterTransition/ExitTransition.
 package unnamed;
 
 public class EnterSpec {

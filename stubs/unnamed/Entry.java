@@ -1,4 +1,4 @@
-// Stand-in: androidx.concurrent AbstractResolvableFuture Listener under the decompiled code's name (types of UiHelpers' dead abstract members).
+// Stand-in: androidx.concurrent AbstractResolvableFuture Listener (types of UiHelpers' dead abstract members).
 package unnamed;
 
 public class Entry {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose navigation currentBackStackEntryFlow (over a real StateFlow) under the decompiled code's name.
+// Stand-in: Jetpack Compose navigation currentBackStackEntryFlow (over a real StateFlow).
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose a flow wrapper over currentBackStackEntryFlow under the decompiled code's name.
+// Stand-in: Jetpack Compose a flow wrapper over currentBackStackEntryFlow.
 package unnamed;
 
 public final class EntryFlowWrapper {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.collections.immutable PersistentHashMapBuilderEntriesIterator (holder of the base iterator) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: kotlinx.collections.immutable PersistentHashMapBuilderEntriesIterator (holder of the base iterator) (compile only; nothing runs it).
 package unnamed;
 
 public class EntryIteratorHolder {

@@ -1,4 +1,4 @@
-// Stand-in: OkHttp's okhttp3.ResponseBody under the decompiled code's name (readText() = string()).
+// Stand-in: OkHttp's okhttp3.ResponseBody (readText() = string()).
 package unnamed;
 
 import java.io.IOException;

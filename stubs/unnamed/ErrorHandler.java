@@ -1,4 +1,4 @@
-// Stand-in: kotlinx-coroutines CancellableContinuation onCancellation target under the decompiled code's name.
+// Stand-in: kotlinx-coroutines CancellableContinuation onCancellation target.
 package unnamed;
 
 public interface ErrorHandler {

@@ -1,4 +1,4 @@
-// Stand-in: throw helpers of merged library classes (kotlin-stdlib, lifecycle, Okio) under the decompiled code's name.
+// Stand-in: throw helpers of merged library classes (kotlin-stdlib, lifecycle, Okio).
 package unnamed;
 
 import java.io.FileNotFoundException;

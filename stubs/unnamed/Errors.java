@@ -1,4 +1,4 @@
-// Stand-in: kotlin error() (IllegalStateException) under the decompiled code's name.
+// Stand-in: kotlin error() (IllegalStateException).
 package unnamed;
 
 public final class Errors {

@@ -1,5 +1,5 @@
-// Stand-in: an event source (a flow of events), its handler and the R8-merged collector that feeds the handler,
-// under the decompiled code's names (DispatchContinuation; compile only, no job uses it).
+// Stand-in: an event source (a flow of events), its handler and the merged collector that feeds the handler,
+// (DispatchContinuation; compile only, nothing runs it).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow

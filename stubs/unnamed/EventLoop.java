@@ -1,4 +1,4 @@
-// Stand-in: kotlinx-coroutines EventLoop under the decompiled code's name (used only by UiHelpers' dead runBlocking body).
+// Stand-in: kotlinx-coroutines EventLoop (used only by UiHelpers' dead runBlocking body).
 package unnamed;
 
 public class EventLoop implements ContextElements {

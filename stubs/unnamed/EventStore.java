@@ -1,4 +1,4 @@
-// Stand-in: datatransport's EventStore / SynchronizationGuard (merged by R8) under the obfuscated name (compile only; no job uses it).
+// Stand-in: datatransport's EventStore / SynchronizationGuard (merged) (compile only; nothing runs it).
 package unnamed;
 
 public interface EventStore {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle CreationExtras under the decompiled code's name (holds no extras).
+// Stand-in: androidx.lifecycle CreationExtras (holds no extras).
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

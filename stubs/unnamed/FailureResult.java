@@ -1,4 +1,4 @@
-// Stand-in: kotlin Result.Failure under the decompiled code's name.
+// Stand-in: kotlin Result.Failure.
 package unnamed;
 
 public final class FailureResult {

@@ -1,5 +1,5 @@
-// Stand-in: the fetch source, its store and attempt counter, and the R8 value classes that FetchRetryContinuation
-// builds, under the decompiled code's names (compile only; no job uses it).
+// Stand-in: the fetch source, its store and attempt counter, and the value classes that FetchRetryContinuation
+// builds, (compile only; nothing runs it).
 package unnamed
 
 interface FetchSource {
@@ -26,5 +26,5 @@ class FetchOutcome(@JvmField val result: FetchResult, @JvmField val force: Boole
 
 class StoreSnapshot(@JvmField val hash: Int, @JvmField val attempt: Int, @JvmField val value: Any?)
 
-/** An R8-merged transform lambda: [kind] picks the body, [arg] is its captured value. */
+/** An merged transform lambda: [kind] picks the body, [arg] is its captured value. */
 class StoreTransform(@JvmField val kind: Int, @JvmField val arg: Any?)

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation text LegacyTextFieldState under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation text LegacyTextFieldState.
 package unnamed;
 
 public class FieldState {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation FillElement under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation FillElement.
 package unnamed;
 
 public final class FillModifier implements UiModifier {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines flows and channels under the renamed types and holders of the decompiled code.
+// Stand-in: kotlinx.coroutines flows and channels under the renamed types and holders of the code.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -23,7 +23,7 @@ open class ChannelFlow<T>(source: KFlow<T>) : Flow<T>(source) {
 /** A kotlinx Channel typed for the renamed fields. */
 class Channel<E>(channel: KChannel<E>) : KChannel<E> by channel
 
-/** kotlinx Flow.onEach(action); kind is the R8 selector, unused. */
+/** kotlinx Flow.onEach(action); kind is an unused selector. */
 class OnEachFlow<T>(source: KFlow<T>, action: suspend (T) -> Unit, kind: Int) : KFlow<T> by source.onEach(action)
 
 object FlowUtils {
@@ -51,7 +51,7 @@ object FlowLaunch {
     fun launchIn(flow: KFlow<*>, scope: CoroutineScope) = FlowSupport.launchIn(flow, scope)
 }
 
-/** R8 holder of plain stdlib / coroutine helpers. */
+/** holder of plain stdlib / coroutine helpers. */
 object CommonUtils {
     @JvmStatic
     fun launchIn(flow: KFlow<*>, scope: CoroutineScope) = FlowSupport.launchIn(flow, scope)
@@ -63,7 +63,7 @@ object CommonUtils {
     @JvmStatic
     fun <T> intercepted(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
 
-    /** The same for a continuation under a decompiled name that is no kotlin Continuation (nothing to intercept). */
+    /** The same for a continuation under a name that is no kotlin Continuation (nothing to intercept). */
     @JvmStatic
     fun intercepted(continuation: Any?): Any? = continuation
 

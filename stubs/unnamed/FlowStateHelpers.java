@@ -1,5 +1,5 @@
 // Stand-in: Jetpack Compose runtime collectAsState (reads the flow's current value live; a new value composes again)
-// under the decompiled code's name.
+//.
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose's FocusDirection (a value class over an int) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: Jetpack Compose's FocusDirection (a value class over an int) (compile only; nothing runs it).
 package unnamed;
 
 public final class FocusDirectionValue {

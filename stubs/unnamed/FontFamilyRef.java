@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text FontFamily under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text FontFamily.
 package unnamed;
 
 public class FontFamilyRef {

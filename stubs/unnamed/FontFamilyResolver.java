@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text FontFamily.Resolver under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text FontFamily.Resolver.
 package unnamed;
 
 public interface FontFamilyResolver {

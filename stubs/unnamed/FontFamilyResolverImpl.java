@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text FontFamilyResolverImpl under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text FontFamilyResolverImpl.
 package unnamed;
 
 public class FontFamilyResolverImpl implements FontFamilyResolver {

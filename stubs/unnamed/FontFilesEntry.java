@@ -1,4 +1,4 @@
-// Stand-in: androidx.core FontResourcesParserCompat.FontFamilyFilesResourceEntry under the decompiled code's name (used only by UiHelpers' dead font parser).
+// Stand-in: androidx.core FontResourcesParserCompat.FontFamilyFilesResourceEntry (used only by UiHelpers' dead font parser).
 package unnamed;
 
 public final class FontFilesEntry implements FontFamilyEntry {

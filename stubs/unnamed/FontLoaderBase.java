@@ -1,4 +1,4 @@
-// Stand-in: an interface of a merged library class (no members visible) under the decompiled code's name.
+// Stand-in: an interface of a merged library class (no members visible).
 package unnamed;
 
 public interface FontLoaderBase {

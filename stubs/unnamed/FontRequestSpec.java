@@ -1,4 +1,4 @@
-// Stand-in: androidx.core provider.FontRequest under the decompiled code's name (used only by UiHelpers' dead font parser).
+// Stand-in: androidx.core provider.FontRequest (used only by UiHelpers' dead font parser).
 package unnamed;
 
 import java.util.List;

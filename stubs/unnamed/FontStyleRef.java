@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text FontStyle under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text FontStyle.
 package unnamed;
 
 public class FontStyleRef {

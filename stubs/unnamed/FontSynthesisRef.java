@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text FontSynthesis under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text FontSynthesis.
 package unnamed;
 
 public class FontSynthesisRef {

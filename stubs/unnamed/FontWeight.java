@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text FontWeight under its obfuscated name (FontWeightSpec is one; i = SemiBold) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text FontWeight (FontWeightSpec is one; i = SemiBold).
 package unnamed;
 
 public interface FontWeight {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text FontWeight (FontWeightSpec is one) and its constants under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text FontWeight (FontWeightSpec is one) and its constants.
 package unnamed;
 
 public class FontWeightHolder {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text FontWeight under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text FontWeight.
 package unnamed;
 
 public class FontWeightSpec extends FontWeights implements FontWeight {

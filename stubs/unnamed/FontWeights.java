@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text FontWeight constants under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text FontWeight constants.
 package unnamed;
 
 public class FontWeights extends FontWeightHolder {

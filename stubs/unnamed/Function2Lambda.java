@@ -1,4 +1,4 @@
-// Stand-in: kotlin Function2 under the obfuscated name of the decompiled code (g = invoke).
+// Stand-in: kotlin Function2 (g = invoke).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

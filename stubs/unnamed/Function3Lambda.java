@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function3 under its obfuscated name (e = invoke) under the decompiled code's name.
+// Stand-in: kotlin.jvm.functions.Function3 (e = invoke).
 package unnamed;
 
 public interface Function3Lambda extends ComposeFunction {

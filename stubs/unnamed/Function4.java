@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function4 (the same thing as QuadFunction) under the decompiled code's name.
+// Stand-in: kotlin.jvm.functions.Function4 (the same thing as QuadFunction).
 package unnamed;
 
 public interface Function4 extends QuadFunction {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function4 under its obfuscated name (o = invoke) under the decompiled code's name.
+// Stand-in: kotlin.jvm.functions.Function4 (o = invoke).
 package unnamed;
 
 public interface Function4Lambda extends QuadFunction {

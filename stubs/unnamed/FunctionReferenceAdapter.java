@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged kotlin FunctionReferenceImpl (with an extra kind argument) under the decompiled code's name, over the real class (compile only; no job uses it).
+// Stand-in: an merged kotlin FunctionReferenceImpl (with an extra kind argument), over the real class (compile only; nothing runs it).
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.Function (the marker of function types) under the decompiled code's name.
+// Stand-in: kotlin.Function (the marker of function types).
 package unnamed;
 
 public interface FunctionType {

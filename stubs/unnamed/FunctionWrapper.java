@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation magnifier modifier element under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation magnifier modifier element.
 package unnamed;
 
 public final class FunctionWrapper implements UiModifier {

@@ -1,4 +1,4 @@
-// Stand-in: Hilt's GeneratedComponentManagerHolder (an Android entry point holding its component) under the decompiled code's name.
+// Stand-in: Hilt's GeneratedComponentManagerHolder (an Android entry point holding its component).
 package unnamed;
 
 public interface GeneratedComponentManagerHolder extends ComponentProvider {

@@ -1,4 +1,4 @@
-// Stand-in: coil's GlobalLifecycle owner (a LifecycleOwner whose lifecycle is GlobalLifecycle) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: coil's GlobalLifecycle owner (a LifecycleOwner whose lifecycle is GlobalLifecycle) (compile only; nothing runs it).
 package unnamed;
 
 public final class GlobalObserver implements LifecycleOwner {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Modifier.graphicsLayer under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Modifier.graphicsLayer.
 package unnamed;
 
 public final class GraphicsHelpers {

@@ -1,4 +1,4 @@
-// Stand-in: material-icons Inventory2/Call caches and Compose ui graphics Color(long) under the decompiled code's name.
+// Stand-in: material-icons Inventory2/Call caches and Compose ui graphics Color(long).
 package unnamed;
 
 public final class GraphicsUtils {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation GridCells under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation GridCells.
 package unnamed;
 
 public final class GridColumns {

@@ -1,4 +1,4 @@
-// Stand-in: animation-core VectorConverters conversion lambda (kind = which conversion) under the decompiled code's name (built by UiHelpers' static initializer; must not throw).
+// Stand-in: animation-core VectorConverters conversion lambda (kind = which conversion) (built by UiHelpers' static initializer; must not throw).
 package unnamed;
 
 public final class GridComponent {

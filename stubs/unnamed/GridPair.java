@@ -1,4 +1,4 @@
-// Stand-in: animation-core TwoWayConverterImpl under the decompiled code's name (built by UiHelpers' static initializer; must not throw).
+// Stand-in: animation-core TwoWayConverterImpl (built by UiHelpers' static initializer; must not throw).
 package unnamed;
 
 public final class GridPair {

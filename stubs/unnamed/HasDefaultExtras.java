@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle HasDefaultViewModelProviderFactory under the decompiled code's name.
+// Stand-in: androidx.lifecycle HasDefaultViewModelProviderFactory.
 package unnamed;
 
 public interface HasDefaultExtras {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Alignment.Horizontal under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Alignment.Horizontal.
 package unnamed;
 
 public class HorizontalAlignment implements AlignmentRule {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Arrangement.Horizontal under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Arrangement.Horizontal.
 package unnamed;
 
 public class HorizontalArrangement {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui interop configuration under the decompiled code's name.
+// Stand-in: Jetpack Compose ui interop configuration.
 package unnamed;
 
 public final class HostConfig {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui interop view controller under the decompiled code's name.
+// Stand-in: Jetpack Compose ui interop view controller.
 package unnamed;
 
 public final class HostController {

@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose content receiver scope under the decompiled code's name.
+// Stand-in: a Jetpack Compose content receiver scope.
 package unnamed;
 
 public interface HostScope {

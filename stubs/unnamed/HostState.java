@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui interop state under the decompiled code's name.
+// Stand-in: Jetpack Compose ui interop state.
 package unnamed;
 
 public final class HostState {

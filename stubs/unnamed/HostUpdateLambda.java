@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui interop update block under the decompiled code's name.
+// Stand-in: Jetpack Compose ui interop update block.
 package unnamed;
 
 public final class HostUpdateLambda implements SuspendFunction2 {

@@ -1,4 +1,4 @@
-// Stand-in: Retrofit's retrofit2.HttpException under the decompiled code's name, with the fields UiHelpers reads.
+// Stand-in: Retrofit's retrofit2.HttpException, with the fields UiHelpers reads.
 package unnamed;
 
 import okhttp3.ResponseBody;

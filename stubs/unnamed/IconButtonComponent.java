@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 IconButton (recorded as a button) and Modifier.clip (identity) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 IconButton (recorded as a button) and Modifier.clip (identity).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

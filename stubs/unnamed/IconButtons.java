@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 IconButton (j), the review comment label (field j), a content wrapper (d) and Modifier.clip (o) under their obfuscated holder under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 IconButton (j), the review comment label (field j), a content wrapper (d) and Modifier.clip (o).
 package unnamed;
 
 import kotlin.Unit;

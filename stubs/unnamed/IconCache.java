@@ -1,4 +1,4 @@
-// Stand-in: material-icons cached ImageVectors and Modifier.drawWithContent under the decompiled code's name.
+// Stand-in: material-icons cached ImageVectors and Modifier.drawWithContent.
 package unnamed;
 
 public final class IconCache {

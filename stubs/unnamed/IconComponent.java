@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Icon under another name (IconHelpers.icon) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Icon under another name (IconHelpers.icon).
 package unnamed;
 
 public final class IconComponent {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Icon under another decompiled name (the same call as IconHelpers.icon).
+// Stand-in: Jetpack Compose material3 Icon (the same call as IconHelpers.icon).
 package unnamed;
 
 public final class IconHelper {

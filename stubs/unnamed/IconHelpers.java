@@ -1,5 +1,5 @@
-// Stand-in: Jetpack Compose material3 Icon (records a placeholder with its description) under the decompiled code's
-// name; IconComposables is the same call.
+// Stand-in: Jetpack Compose material3 Icon (records a placeholder with its description);
+// IconComposables is the same call.
 package unnamed;
 
 public final class IconHelpers {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics vector ImageVector (an icon by name) under another decompiled name.
+// Stand-in: Jetpack Compose ui graphics vector ImageVector (an icon by name).
 package unnamed;
 
 public class IconRef {

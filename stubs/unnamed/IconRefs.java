@@ -1,4 +1,4 @@
-// Stand-in: material-icons Icons.Filled.Verified under the decompiled code's name.
+// Stand-in: material-icons Icons.Filled.Verified.
 package unnamed;
 
 public final class IconRefs {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material-icons Icons.Filled.Search under the decompiled code's name.
+// Stand-in: Jetpack Compose material-icons Icons.Filled.Search.
 package unnamed;
 
 public final class IconSet {

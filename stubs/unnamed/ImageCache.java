@@ -1,4 +1,4 @@
-// Stand-in: material-icons Icons.Filled.Add cache under the decompiled code's name.
+// Stand-in: material-icons Icons.Filled.Add cache.
 package unnamed;
 
 public final class ImageCache {

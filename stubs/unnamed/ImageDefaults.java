@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui ContentScale under the decompiled code's name.
+// Stand-in: Jetpack Compose ui ContentScale.
 package unnamed;
 
 public final class ImageDefaults {

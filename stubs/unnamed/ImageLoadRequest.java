@@ -1,4 +1,4 @@
-// Stand-in: an image request (coil ImageRequest: a policy status, the target, the data) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: an image request (coil ImageRequest: a policy status, the target, the data) (compile only; nothing runs it).
 package unnamed;
 
 public class ImageLoadRequest {

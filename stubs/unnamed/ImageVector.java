@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics vector ImageVector (an icon known by its builder's name) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics vector ImageVector (an icon known by its builder's name).
 package unnamed;
 
 public class ImageVector extends IconRef {

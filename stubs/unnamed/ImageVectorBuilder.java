@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics vector ImageVector.Builder (keeps the name; the paths are not drawn) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics vector ImageVector.Builder (keeps the name; the paths are not drawn).
 package unnamed;
 
 import java.util.List;

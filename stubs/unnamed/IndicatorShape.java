@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation ColumnScope.align element under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation ColumnScope.align element.
 package unnamed;
 
 public final class IndicatorShape implements UiModifier {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui node initializer type under another name (NodeUpdater is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui node initializer type under another name (NodeUpdater is one).
 package unnamed;
 
 public interface InitializerSetter {

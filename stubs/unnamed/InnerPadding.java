@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation PaddingValues (Scaffold inner padding) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation PaddingValues (Scaffold inner padding).
 package unnamed;
 
 public interface InnerPadding {

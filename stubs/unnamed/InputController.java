@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui SoftwareKeyboardController under the decompiled code's name.
+// Stand-in: Jetpack Compose ui SoftwareKeyboardController.
 package unnamed;
 
 public interface InputController {

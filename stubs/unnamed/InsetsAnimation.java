@@ -1,4 +1,4 @@
-// Stand-in: androidx.core WindowInsetsAnimationCompat (a final class) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.core WindowInsetsAnimationCompat (a final class) (compile only; nothing runs it).
 package unnamed;
 
 public class InsetsAnimation {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.core WindowInsetsControllerCompat.Impl (the base: not light, nothing to set) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.core WindowInsetsControllerCompat.Impl (the base: not light, nothing to set) (compile only; nothing runs it).
 package unnamed;
 
 public class InsetsControllerBase {

@@ -1,4 +1,4 @@
-// Stand-in: R8 API outlines of androidx.core WindowInsetsControllerCompat.Impl30 under the decompiled code's names.
+// Stand-in: API outlines of androidx.core WindowInsetsControllerCompat.Impl30.
 package unnamed;
 
 import android.view.WindowInsetsController;

@@ -1,4 +1,4 @@
-// Stand-in: androidx.core WindowInsetsAnimationCompat.Impl21.dispatchOnStart under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.core WindowInsetsAnimationCompat.Impl21.dispatchOnStart (compile only; nothing runs it).
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation WindowInsetsHolder's per-View cache under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation WindowInsetsHolder's per-View cache.
 package unnamed;
 
 import java.util.WeakHashMap;

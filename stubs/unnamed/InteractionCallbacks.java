@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui interop callbacks under the decompiled code's name.
+// Stand-in: Jetpack Compose ui interop callbacks.
 package unnamed;
 
 public interface InteractionCallbacks {

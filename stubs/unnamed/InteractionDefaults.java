@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui interop defaults under the decompiled code's name.
+// Stand-in: Jetpack Compose ui interop defaults.
 package unnamed;
 
 public final class InteractionDefaults {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Modifier.clickable and a fixed BadgedBox anchor under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Modifier.clickable and a fixed BadgedBox anchor.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui interop modifier element under the decompiled code's name.
+// Stand-in: Jetpack Compose ui interop modifier element.
 package unnamed;
 
 public final class InteractionModifier implements UiModifier {

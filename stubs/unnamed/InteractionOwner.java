@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui interop owner under the decompiled code's name.
+// Stand-in: Jetpack Compose ui interop owner.
 package unnamed;
 
 public interface InteractionOwner {

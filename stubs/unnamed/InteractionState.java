@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation MutableInteractionSource under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation MutableInteractionSource.
 package unnamed;
 
 public final class InteractionState {

@@ -1,4 +1,4 @@
-// Stand-in: firebase-components Qualified (an unqualified class key) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: firebase-components Qualified (an unqualified class key) (compile only; nothing runs it).
 package unnamed;
 
 public final class InterfaceKey {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx-coroutines a holder of a job slot (cleared on cancellation) under the decompiled code's name.
+// Stand-in: kotlinx-coroutines a holder of a job slot (cleared on cancellation).
 package unnamed;
 
 public class JobHolder {

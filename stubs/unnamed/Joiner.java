@@ -1,4 +1,4 @@
-// Stand-in: kotlin collections joinToString under the decompiled code's name.
+// Stand-in: kotlin collections joinToString.
 package unnamed;
 
 public final class Joiner {

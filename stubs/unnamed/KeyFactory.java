@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation text computeSizeForDefaultText under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation text computeSizeForDefaultText.
 package unnamed;
 
 public final class KeyFactory {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui FocusManager under the decompiled code's name.
+// Stand-in: Jetpack Compose ui FocusManager.
 package unnamed;
 
 public interface KeyboardHandle {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui FocusOwnerImpl (clearFocus hides the keyboard; nothing has focus here) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui FocusOwnerImpl (clearFocus hides the keyboard; nothing has focus here).
 package unnamed;
 
 public class KeyboardHandleImpl implements KeyboardHandle {

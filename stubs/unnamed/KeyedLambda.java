@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime ComposableLambdaImpl under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime ComposableLambdaImpl.
 package unnamed;
 
 public class KeyedLambda {

@@ -1,4 +1,4 @@
-// Stand-in: a Kotlin string template (prefix followed by a number) under the decompiled code's name.
+// Stand-in: a Kotlin string template (prefix followed by a number).
 package unnamed;
 
 public final class Labels {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function2 under the decompiled code's name.
+// Stand-in: kotlin.jvm.functions.Function2.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.internal.Lambda (the base of R8-merged lambdas, typed like Lambda2) under the decompiled code's name.
+// Stand-in: kotlin.jvm.internal.Lambda (the base of merged lambdas, typed like Lambda2).
 package unnamed;
 
 public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.Function (the marker of function types) under another decompiled name.
+// Stand-in: kotlin.Function (the marker of function types).
 package unnamed;
 
 public interface LambdaFunction extends FunctionType {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation magnifier size callback under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation magnifier size callback.
 package unnamed;
 
 public final class LaunchAdapter implements RefreshAction {

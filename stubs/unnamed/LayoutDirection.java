@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui LayoutDirection under another decompiled name.
+// Stand-in: Jetpack Compose ui LayoutDirection.
 package unnamed;
 
 public enum LayoutDirection {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui LayoutDirection under the decompiled code's name.
+// Stand-in: Jetpack Compose ui LayoutDirection.
 package unnamed;
 
 public enum LayoutDirectionKind {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation padding, Arrangement and a CompositionLocal provider under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation padding, Arrangement and a CompositionLocal provider.
 package unnamed;
 
 public final class LayoutHelpers {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation padding and Arrangement.Top under another decompiled name (padding is an identity tag).
+// Stand-in: Jetpack Compose foundation padding and Arrangement.Top (padding is an identity tag).
 package unnamed;
 
 public final class LayoutModifiers {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3/ui fixed measure policies (BadgedBox, Dialog layout) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3/ui fixed measure policies (BadgedBox, Dialog layout).
 package unnamed;
 
 public final class LayoutPolicies {

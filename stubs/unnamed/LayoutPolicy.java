@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui MeasurePolicy under the decompiled code's name.
+// Stand-in: Jetpack Compose ui MeasurePolicy.
 package unnamed;
 
 public class LayoutPolicy implements MeasurePolicy {

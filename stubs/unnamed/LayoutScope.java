@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui layout/draw scope (its layout direction) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui layout/draw scope (its layout direction).
 package unnamed;
 
 public interface LayoutScope {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation padding and Arrangement plus the edit/delete icon contents under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation padding and Arrangement plus the edit/delete icon contents.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation verticalScroll/rememberScrollState and material3 IconButton under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation verticalScroll/rememberScrollState and material3 IconButton.
 package unnamed;
 
 public final class LayoutWidgets {

@@ -1,6 +1,5 @@
 // Stand-in: Jetpack Compose foundation LazyColumn/LazyVerticalGrid and their LazyListScope/LazyGridScope: the builder
-// registers the items, then every item is composed at once, each in a group keyed by its position, under the
-// decompiled code's name.
+// registers the items, then every item is composed at once, each in a group keyed by its position.
 package unnamed;
 
 import java.util.ArrayList;

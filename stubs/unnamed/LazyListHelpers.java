@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation LazyColumn (LazyItems) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation LazyColumn (LazyItems).
 package unnamed;
 
 public final class LazyListHelpers {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation LazyColumn (e), a content wrapper (a) and RectangleShape (L) under their obfuscated holder under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation LazyColumn (e), a content wrapper (a) and RectangleShape (L).
 package unnamed;
 
 public final class LazyLists {

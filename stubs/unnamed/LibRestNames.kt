@@ -1,4 +1,4 @@
-// Stand-in: the Compose ui/foundation, androidx work/collection, kotlin stdlib, kotlinx-coroutines and play-services internals that the dead library fragments name (compile only; no job uses it) under the decompiled code's names.
+// Stand-in: the Compose ui/foundation, androidx work/collection, kotlin stdlib, kotlinx-coroutines and play-services internals that the dead library fragments name (compile only; nothing runs it).
 package unnamed
 
 import android.os.Parcelable
@@ -7,7 +7,7 @@ import android.os.Parcelable
 interface BaseScope
 interface DelegatableNode
 
-/** play-services Task under the decompiled code's name: the real stand-in's type. */
+/** play-services Task: the real stand-in's type. */
 abstract class Task<T> : com.google.android.gms.tasks.Task<T>()
 
 /** Request base, its source, limiter and the default context. */

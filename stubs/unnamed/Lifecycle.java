@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.Lifecycle under the decompiled code's name (its State is LifecycleState) (compile only; no job uses it).
+// Stand-in: androidx.lifecycle.Lifecycle (its State is LifecycleState) (compile only; nothing runs it).
 package unnamed;
 
 public abstract class Lifecycle {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.Lifecycle with its observer methods under the decompiled code's names (addObserver = observe, removeObserver = onStop; the int constructor is an R8 artifact) (compile only; no job uses it).
+// Stand-in: androidx.lifecycle.Lifecycle with its observer methods (addObserver = observe, removeObserver = onStop; the int constructor argument is unused) (compile only; nothing runs it).
 package unnamed;
 
 public abstract class LifecycleBase extends Lifecycle {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.activity LifecycleOnBackPressedCancellable under the decompiled code's name; the stand-in Lifecycle has no observers, so the entry is added at once (compile only; no job uses it).
+// Stand-in: androidx.activity LifecycleOnBackPressedCancellable; the stand-in Lifecycle has no observers, so the entry is added at once (compile only; nothing runs it).
 package unnamed;
 
 public class LifecycleCallbackObserver {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.LifecycleOwner under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.lifecycle.LifecycleOwner (compile only; nothing runs it).
 package unnamed;
 
 public interface LifecycleOwner {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.Lifecycle.State (a nested type Java can't join by name) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.lifecycle.Lifecycle.State (a nested type Java can't join by name) (compile only; nothing runs it).
 package unnamed;
 
 public enum LifecycleState {

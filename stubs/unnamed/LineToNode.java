@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics vector PathNode.LineTo under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics vector PathNode.LineTo.
 package unnamed;
 
 public final class LineToNode {

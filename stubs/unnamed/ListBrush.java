@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics linear gradient Brush under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics linear gradient Brush.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose kotlin listOf and the splash logo content under the decompiled code's name.
+// Stand-in: Jetpack Compose kotlin listOf and the splash logo content.
 package unnamed;
 
 import java.util.Arrays;

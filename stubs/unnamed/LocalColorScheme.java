@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 LocalColorScheme under its obfuscated name under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 LocalColorScheme.
 package unnamed;
 
 public final class LocalColorScheme {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 LocalColorScheme under the decompiled code's name (read as a ColorScheme).
+// Stand-in: Jetpack Compose material3 LocalColorScheme (read as a ColorScheme).
 package unnamed;
 
 public final class LocalContentColor {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime CompositionLocalMap under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime CompositionLocalMap.
 package unnamed;
 
 public class LocalMap implements CompositionLocalMap, CompositionContext, LocalScope {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 LocalTypography under its obfuscated name (a = TextStyleLocal.KEY) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 LocalTypography (a = TextStyleLocal.KEY).
 package unnamed;
 
 public final class LocalTypography {

@@ -1,4 +1,4 @@
-// Stand-in: a plain lock object of the decompiled code (compile only; no job uses it).
+// Stand-in: a plain lock object of the code (compile only; nothing runs it).
 package unnamed;
 
 public class LockObject {

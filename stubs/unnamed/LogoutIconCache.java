@@ -1,4 +1,4 @@
-// Stand-in: material-icons Icons.AutoMirrored.Filled.Logout cache under the decompiled code's name.
+// Stand-in: material-icons Icons.AutoMirrored.Filled.Logout cache.
 package unnamed;
 
 public final class LogoutIconCache {

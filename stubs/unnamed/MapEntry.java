@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.collections.immutable MapEntry (an immutable map entry; the int argument is an R8 artifact) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: kotlinx.collections.immutable MapEntry (an immutable map entry; the int argument is unused) (compile only; nothing runs it).
 package unnamed;
 
 import java.util.Map;

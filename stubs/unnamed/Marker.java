@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' internal Incomplete under the decompiled code's name (compile only; no job uses it).
+// Stand-in: kotlinx.coroutines' internal Incomplete (compile only; nothing runs it).
 package unnamed;
 
 public interface Marker {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui unit sp and material3 Snackbar(SnackbarData) (records its message) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui unit sp and material3 Snackbar(SnackbarData) (records its message).
 package unnamed;
 
 public final class MaterialHelper {

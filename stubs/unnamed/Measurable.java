@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui layout Measurable under its obfuscated name (compile-only) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui layout Measurable (compile-only).
 package unnamed;
 
 public interface Measurable {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui MeasurePolicy type under another name (RememberKey is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui MeasurePolicy type under another name (RememberKey is one).
 package unnamed;
 
 public interface MeasureKey extends MeasurePolicy {

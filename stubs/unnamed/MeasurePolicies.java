@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation rowMeasurePolicy under another name (RowHelpers) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation rowMeasurePolicy under another name (RowHelpers).
 package unnamed;
 
 public final class MeasurePolicies {

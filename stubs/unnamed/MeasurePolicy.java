@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui MeasurePolicy under another decompiled name (LayoutPolicy is one).
+// Stand-in: Jetpack Compose ui MeasurePolicy (LayoutPolicy is one).
 package unnamed;
 
 public interface MeasurePolicy {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui layout Measurable under the decompiled code's name.
+// Stand-in: Jetpack Compose ui layout Measurable.
 package unnamed;
 
 public interface Measurer {

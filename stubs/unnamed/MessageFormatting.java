@@ -1,4 +1,4 @@
-// Stand-in: an R8 outline (text + number) under the decompiled code's name.
+// Stand-in: an outline (text + number).
 package unnamed;
 
 public final class MessageFormatting {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Modifier.layoutId and kotlin addSuppressed under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Modifier.layoutId and kotlin addSuppressed.
 package unnamed;
 
 public final class MiscUtils {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Modifier.Companion (the empty modifier) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Modifier.Companion (the empty modifier).
 package unnamed;
 
 public class ModifierCompanion implements UiModifier {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Modifier.clickable (recorded through ClickModifier) and onKeyEvent under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Modifier.clickable (recorded through ClickModifier) and onKeyEvent.
 package unnamed;
 
 public final class ModifierHelper {

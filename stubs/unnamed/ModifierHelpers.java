@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Modifier.background and hilt-navigation-compose createHiltViewModelFactory under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Modifier.background and hilt-navigation-compose createHiltViewModelFactory.
 package unnamed;
 
 public final class ModifierHelpers {

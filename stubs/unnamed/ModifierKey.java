@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Arrangement.Vertical under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Arrangement.Vertical.
 package unnamed;
 
 public interface ModifierKey {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui materializeModifier (the modifier as it is) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui materializeModifier (the modifier as it is).
 package unnamed;
 
 public final class ModifierMaterializer {

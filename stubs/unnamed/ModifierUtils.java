@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Image(painter, contentDescription, ...) (records an image with its description) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Image(painter, contentDescription, ...) (records an image with its description).
 package unnamed;
 
 public final class ModifierUtils {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics vector PathNode.MoveTo under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics vector PathNode.MoveTo.
 package unnamed;
 
 public final class MoveToNode {

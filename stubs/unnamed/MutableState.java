@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime MutableState under its obfuscated name (MutableValueState is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime MutableState (MutableValueState is one).
 package unnamed;
 
 public interface MutableState extends State {

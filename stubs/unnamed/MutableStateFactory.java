@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime mutableStateOf under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime mutableStateOf.
 package unnamed;
 
 public final class MutableStateFactory {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime MutableState under the decompiled code's name: a new value composes again.
+// Stand-in: Jetpack Compose runtime MutableState: a new value composes again.
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose navigation NavDestination under the decompiled code's name: its route pattern, the
+// Stand-in: Jetpack Compose navigation NavDestination: its route pattern, the
 // arguments declared as ints, and its content.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose navigation NavGraphBuilder.composable(route, arguments, content) under the decompiled code's name.
+// Stand-in: Jetpack Compose navigation NavGraphBuilder.composable(route, arguments, content).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose navigation NavBackStackEntry under the decompiled code's name.
+// Stand-in: Jetpack Compose navigation NavBackStackEntry.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose navigation-compose rememberNavController and Icons.Filled.Store under the decompiled code's name.
+// Stand-in: Jetpack Compose navigation-compose rememberNavController and Icons.Filled.Store.
 package unnamed;
 
 public final class NavHelpers {

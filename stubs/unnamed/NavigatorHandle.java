@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose navigation NavHostController under the decompiled code's name: the routes registered by
+// Stand-in: Jetpack Compose navigation NavHostController: the routes registered by
 // the graph builder, a back stack of entries with their arguments, navigate (popUpTo, single top) and popBackStack.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose navigation Navigator under the decompiled code's name.
+// Stand-in: Jetpack Compose navigation Navigator.
 package unnamed;
 
 public class NavigatorSpec {

@@ -26,7 +26,7 @@ object NetworkTags {
         connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
 }
 
-/** androidx.work.Logger.get().debug and tagWithPrefix under the decompiled code's names. */
+/** androidx.work.Logger.get().debug and tagWithPrefix. */
 object Logger {
     @JvmStatic
     fun tagWithPrefix(tag: String): String = androidx.work.Logger.tagWithPrefix(tag)

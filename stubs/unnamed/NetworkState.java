@@ -1,4 +1,4 @@
-// Stand-in: androidx.work's NetworkState under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.work's NetworkState (compile only; nothing runs it).
 package unnamed;
 
 public class NetworkState {

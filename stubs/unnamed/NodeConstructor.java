@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui ComposeUiNode constructor (Function0) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui ComposeUiNode constructor (Function0).
 package unnamed;
 
 public interface NodeConstructor extends Lambda0, NodeFactory {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui ComposeUiNode.Companion under another name under the decompiled code's name.
+// Stand-in: Jetpack Compose ui ComposeUiNode.Companion under another name.
 package unnamed;
 
 public final class NodeFactories {

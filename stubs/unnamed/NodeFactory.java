@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui ComposeUiNode constructor type under another name (NodeConstructor is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui ComposeUiNode constructor type under another name (NodeConstructor is one).
 package unnamed;
 
 public interface NodeFactory {

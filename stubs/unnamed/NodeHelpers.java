@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime Updater key-hash step under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime Updater key-hash step.
 package unnamed;
 
 public final class NodeHelpers {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui ComposeUiNode.Companion (constructor and setters) under the decompiled code's name:
+// Stand-in: Jetpack Compose ui ComposeUiNode.Companion (constructor and setters):
 // the measure policy makes the recorded node a row, a column or a box; the modifier gives it its click.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui node property setter (Function2) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui node property setter (Function2).
 package unnamed;
 
 public interface NodeSetter extends Lambda2, ComposeSetterKey {

@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose ui node setter (one of NodeOps's) under the setter types NodeSetter/NodeUpdater under the decompiled code's name.
+// Stand-in: a Jetpack Compose ui node setter (one of NodeOps's) under the setter types NodeSetter/NodeUpdater.
 package unnamed;
 
 public final class NodeSetterRef implements NodeSetter, NodeUpdater {

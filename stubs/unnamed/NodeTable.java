@@ -1,4 +1,4 @@
-// Stand-in: androidx.concurrent AbstractResolvableFuture (the future itself) under the decompiled code's name (types of UiHelpers' dead abstract members;
+// Stand-in: androidx.concurrent AbstractResolvableFuture (the future itself) (types of UiHelpers' dead abstract members;
 // the fields are the ones AtomicStateUpdater swaps: listeners, value, waiters).
 package unnamed;
 

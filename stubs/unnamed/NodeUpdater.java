@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui node initializer (Function1); other files also use it as the Updater holder under the decompiled code's name.
+// Stand-in: Jetpack Compose ui node initializer (Function1); other files also use it as the Updater holder.
 package unnamed;
 
 public interface NodeUpdater extends Lambda1, InitializerSetter {

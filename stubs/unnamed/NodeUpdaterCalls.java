@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime Updater.set/init under its obfuscated name (NodeUpdates) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime Updater.set/init (NodeUpdates).
 package unnamed;
 
 public final class NodeUpdaterCalls {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime Updater.set/init (applied to the recorded node) plus material-icons Icons.Filled.ShoppingCart under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime Updater.set/init (applied to the recorded node) plus material-icons Icons.Filled.ShoppingCart.
 package unnamed;
 
 public final class NodeUpdates {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 TopAppBarDefaults.topAppBarColors(containerColor) under the decompiled code's name; its
+// Stand-in: Jetpack Compose material3 TopAppBarDefaults.topAppBarColors(containerColor); its
 // show is the project's error view (ErrorView.show) under the same name.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: a listener base of the decompiled code (origin not identified) (compile only; no job uses it).
+// Stand-in: a listener base of the code (origin not identified) (compile only; nothing runs it).
 package unnamed;
 
 public interface Observer {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui geometry Offset under the decompiled code's name.
+// Stand-in: Jetpack Compose ui geometry Offset.
 package unnamed;
 
 public class Offset {

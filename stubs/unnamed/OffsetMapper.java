@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text input OffsetMapping under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text input OffsetMapping.
 package unnamed;
 
 public interface OffsetMapper {

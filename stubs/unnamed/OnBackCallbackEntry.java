@@ -1,4 +1,4 @@
-// Stand-in: androidx.activity OnBackPressedCallback (enabled flag, cancellables, enabled-changed hook, back handler) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.activity OnBackPressedCallback (enabled flag, cancellables, enabled-changed hook, back handler) (compile only; nothing runs it).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui FocusRequester under the decompiled code's name.
+// Stand-in: Jetpack Compose ui FocusRequester.
 package unnamed;
 
 public class OrderCallbackHolder {

@@ -1,5 +1,5 @@
 // Stand-in: an ordered scatter set (androidx.collection: elements, links of previous/next indexes, head index)
-// and its iterator under the obfuscated names setBits (SetBitsCoroutine) reads. Compile only; no job uses them.
+// and its iterators setBits (SetBitsCoroutine) reads. Compile only; nothing runs them.
 package unnamed
 
 class OrderedScatterSet(@JvmField val e: Entries) {

@@ -1,4 +1,4 @@
-// Stand-in: material-icons Icons.Outlined.Star under its obfuscated name (s) under the decompiled code's name.
+// Stand-in: material-icons Icons.Outlined.Star (s).
 package unnamed;
 
 public final class OutlinedIcons {

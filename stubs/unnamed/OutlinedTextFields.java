@@ -1,4 +1,4 @@
-// Stand-in: R8 holder; i = dagger Preconditions.checkNotNullFromProvides, c = Jetpack Compose material3 OutlinedTextField.
+// Stand-in: holder; i = dagger Preconditions.checkNotNullFromProvides, c = Jetpack Compose material3 OutlinedTextField.
 package unnamed;
 
 import dagger.internal.Preconditions;

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx-coroutines Mutex owner under the decompiled code's name.
+// Stand-in: kotlinx-coroutines Mutex owner.
 package unnamed;
 
 public class OwnerToken {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui geometry Offset (packed) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui geometry Offset (packed).
 package unnamed;
 
 public final class PackedValue {

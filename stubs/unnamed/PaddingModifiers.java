@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Modifier.padding(all) under another decompiled name (an identity tag).
+// Stand-in: Jetpack Compose foundation Modifier.padding(all) (an identity tag).
 package unnamed;
 
 public final class PaddingModifiers {

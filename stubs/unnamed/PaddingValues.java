@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation PaddingValues under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation PaddingValues.
 package unnamed;
 
 public final class PaddingValues implements InnerPadding {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation padding/Arrangement holder under its obfuscated name (LayoutUtils) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation padding/Arrangement holder (LayoutUtils).
 package unnamed;
 
 public final class Paddings {

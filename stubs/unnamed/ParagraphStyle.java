@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text SpanStyle under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text SpanStyle.
 package unnamed;
 
 public class ParagraphStyle {

@@ -1,4 +1,4 @@
-// Stand-in: play-services SafeParcelWriter (object header, field header, string) under the decompiled code's names.
+// Stand-in: play-services SafeParcelWriter (object header, field header, string).
 package unnamed;
 
 import android.os.Parcel;

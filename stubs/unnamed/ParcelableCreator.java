@@ -1,4 +1,4 @@
-// Stand-in: the R8-merged Parcelable.Creator of play-services safe parcelables (kind picks the class) under the decompiled code's name; reading isn't written (compile only; no job uses it).
+// Stand-in: the merged Parcelable.Creator of play-services safe parcelables (kind picks the class); reading isn't written (compile only; nothing runs it).
 package unnamed;
 
 import android.os.Parcel;

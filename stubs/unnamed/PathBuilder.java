@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics vector PathBuilder (collects the path nodes) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics vector PathBuilder (collects the path nodes).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics vector PathBuilder (commands ignored) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics vector PathBuilder (commands ignored).
 package unnamed;
 
 public final class PathCommands {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics vector DefaultFillType under another decompiled name (VectorDefaults).
+// Stand-in: Jetpack Compose ui graphics vector DefaultFillType (VectorDefaults).
 package unnamed;
 
 public final class PathDefaults {

@@ -1,4 +1,4 @@
-// Stand-in: androidx core ContextCompat.checkSelfPermission under the decompiled code's name.
+// Stand-in: androidx core ContextCompat.checkSelfPermission.
 package unnamed;
 
 import android.content.Context;

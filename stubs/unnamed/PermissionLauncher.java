@@ -1,4 +1,4 @@
-// Stand-in: androidx activity-compose rememberLauncherForActivityResult / ManagedActivityResultLauncher under the decompiled code's name.
+// Stand-in: androidx activity-compose rememberLauncherForActivityResult / ManagedActivityResultLauncher.
 package unnamed;
 
 import androidx.activity.ComponentActivity;

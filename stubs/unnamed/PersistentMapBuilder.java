@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.collections.immutable PersistentHashMapBuilder (here a plain hash map counting its changes) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: kotlinx.collections.immutable PersistentHashMapBuilder (here a plain hash map counting its changes) (compile only; nothing runs it).
 package unnamed;
 
 import java.util.HashMap;

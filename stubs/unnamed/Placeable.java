@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui layout Placeable under its obfuscated name (compile-only) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui layout Placeable (compile-only).
 package unnamed;
 
 public class Placeable {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui layout Placeable under the decompiled code's name.
+// Stand-in: Jetpack Compose ui layout Placeable.
 package unnamed;
 
 public class PlaceableWrapper {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui layout placement block under the decompiled code's name.
+// Stand-in: Jetpack Compose ui layout placement block.
 package unnamed;
 
 public final class PlacementAction implements RefreshAction {

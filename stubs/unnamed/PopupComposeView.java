@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui window DialogLayout (AbstractComposeView) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui window DialogLayout (AbstractComposeView).
 package unnamed;
 
 public class PopupComposeView {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui window DialogWrapper under the decompiled code's name.
+// Stand-in: Jetpack Compose ui window DialogWrapper.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui window DialogProperties under the decompiled code's name.
+// Stand-in: Jetpack Compose ui window DialogProperties.
 package unnamed;
 
 public class PopupOptions {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Spacer and kotlin require() failure under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Spacer and kotlin require() failure.
 package unnamed;
 
 public final class Preconditions {

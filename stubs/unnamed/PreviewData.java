@@ -1,4 +1,4 @@
-// Stand-in: @Preview sample data (tooling only) under the decompiled code's name.
+// Stand-in: @Preview sample data (tooling only).
 package unnamed;
 
 public final class PreviewData {

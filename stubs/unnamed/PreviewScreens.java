@@ -1,4 +1,4 @@
-// Stand-in: an @Preview composable (tooling only, shows nothing here) under the decompiled code's name.
+// Stand-in: an @Preview composable (tooling only, shows nothing here).
 package unnamed;
 
 public final class PreviewScreens {

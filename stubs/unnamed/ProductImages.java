@@ -1,4 +1,4 @@
-// Stand-in: Coil AsyncImage (recorded as an image with its description; nothing is loaded) under the decompiled code's name.
+// Stand-in: Coil AsyncImage (recorded as an image with its description; nothing is loaded).
 package unnamed;
 
 public final class ProductImages {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 CircularProgressIndicator (recorded) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 CircularProgressIndicator (recorded).
 package unnamed;
 
 public final class ProgressIndicator {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.core FontResourcesParserCompat.ProviderResourceEntry under the decompiled code's name (used only by UiHelpers' dead font parser).
+// Stand-in: androidx.core FontResourcesParserCompat.ProviderResourceEntry (used only by UiHelpers' dead font parser).
 package unnamed;
 
 public final class ProviderFontFamilyEntry implements FontFamilyEntry {

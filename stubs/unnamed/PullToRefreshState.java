@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose state type (pull-to-refresh state) under its obfuscated name under the decompiled code's name.
+// Stand-in: a Jetpack Compose state type (pull-to-refresh state).
 package unnamed;
 
 public class PullToRefreshState {

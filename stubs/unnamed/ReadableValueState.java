@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime State/MutableState under another decompiled name (a MutableValueState).
+// Stand-in: Jetpack Compose runtime State/MutableState (a MutableValueState).
 package unnamed;
 
 public class ReadableValueState extends MutableValueState {

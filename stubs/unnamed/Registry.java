@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui interop registry under the decompiled code's name.
+// Stand-in: Jetpack Compose ui interop registry.
 package unnamed;
 
 public class Registry {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui interop registry default under the decompiled code's name.
+// Stand-in: Jetpack Compose ui interop registry default.
 package unnamed;
 
 public final class RegistryDefaults {

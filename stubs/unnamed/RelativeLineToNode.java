@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics vector PathNode.RelativeLineTo under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics vector PathNode.RelativeLineTo.
 package unnamed;
 
 public final class RelativeLineToNode {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation ColumnMeasurePolicy (arrangement, alignment) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation ColumnMeasurePolicy (arrangement, alignment).
 package unnamed;
 
 public class RememberKey extends ColumnPolicy implements MeasureKey, ColumnMeasurePolicy {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation ColumnMeasurePolicy (ColumnPolicy is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation ColumnMeasurePolicy (ColumnPolicy is one).
 package unnamed;
 
 public interface RememberedColumn extends MeasurePolicy {

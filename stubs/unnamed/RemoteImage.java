@@ -1,4 +1,4 @@
-// Stand-in: Coil AsyncImage (recorded as an image with its URL) under the decompiled code's name.
+// Stand-in: Coil AsyncImage (recorded as an image with its URL).
 package unnamed;
 
 public final class RemoteImage {

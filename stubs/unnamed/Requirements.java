@@ -1,4 +1,4 @@
-// Stand-in: kotlin require failure under its obfuscated name under the decompiled code's name.
+// Stand-in: kotlin require failure.
 package unnamed;
 
 public final class Requirements {

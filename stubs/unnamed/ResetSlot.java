@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui node hook (Function1) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui node hook (Function1).
 package unnamed;
 
 public interface ResetSlot extends Lambda1 {

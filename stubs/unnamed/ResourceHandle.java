@@ -1,4 +1,4 @@
-// Stand-in: java.lang.AutoCloseable as the D8 desugar parameter type, under the decompiled code's name.
+// Stand-in: java.lang.AutoCloseable as the D8 desugar parameter type,.
 package unnamed;
 
 public interface ResourceHandle extends AutoCloseable {

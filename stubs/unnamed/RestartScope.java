@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime ScopeUpdateScope (RecomposeScopeImpl) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime ScopeUpdateScope (RecomposeScopeImpl).
 package unnamed;
 
 public class RestartScope {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin ResultKt under the obfuscated name of the decompiled code (x = throwOnFailure).
+// Stand-in: kotlin ResultKt (x = throwOnFailure).
 package unnamed;
 
 public final class ResultChecks {

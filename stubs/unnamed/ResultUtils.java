@@ -1,6 +1,6 @@
-// Stand-in: Room 2.7's createFlow(db, inTransaction = false, tableNames, block) under the decompiled
-// holder name, on room-ktx 2.6.1's CoroutinesRoom.createFlow (re-runs block when a table changes);
-// also androidx.activity OnBackPressedCallback's overridable handleOnBackPressed, merged into the same class by R8.
+// Stand-in: Room 2.7's createFlow(db, inTransaction = false, tableNames, block),
+// on room-ktx 2.6.1's CoroutinesRoom.createFlow (re-runs block when a table changes);
+// also androidx.activity OnBackPressedCallback's overridable handleOnBackPressed, merged into the same class.
 package unnamed;
 
 import androidx.room.CoroutinesRoom;

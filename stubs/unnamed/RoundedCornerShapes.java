@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation RoundedCornerShape and CircleShape under their obfuscated holder (a = Circle, c = rounded) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation RoundedCornerShape and CircleShape (a = Circle, c = rounded).
 package unnamed;
 
 public final class RoundedCornerShapes {

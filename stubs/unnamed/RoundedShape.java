@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation RoundedCornerShape under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation RoundedCornerShape.
 package unnamed;
 
 public class RoundedShape extends ShapeSpec {

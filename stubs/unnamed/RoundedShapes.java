@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation RoundedCornerShape factory and CircleShape under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation RoundedCornerShape factory and CircleShape.
 package unnamed;
 
 public final class RoundedShapes {

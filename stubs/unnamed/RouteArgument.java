@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose navigation NamedNavArgument (navArgument(name) { type = ... }) under the decompiled code's name.
+// Stand-in: Jetpack Compose navigation NamedNavArgument (navArgument(name) { type = ... }).
 package unnamed;
 
 public final class RouteArgument {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose navigation NavArgument (its type) under the decompiled code's name.
+// Stand-in: Jetpack Compose navigation NavArgument (its type).
 package unnamed;
 
 public final class RouteArgumentSpec {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose navigation NavType.StringType and NavType.IntType under the decompiled code's names.
+// Stand-in: Jetpack Compose navigation NavType.StringType and NavType.IntType.
 package unnamed;
 
 public final class RouteArgumentTypes {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose navigation NavGraphBuilder under the decompiled code's name: registers into its controller.
+// Stand-in: Jetpack Compose navigation NavGraphBuilder: registers into its controller.
 package unnamed;
 
 public final class RouteGraphBuilder {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose navigation NavOptions.Builder (saved pop target) under the decompiled code's name.
+// Stand-in: Jetpack Compose navigation NavOptions.Builder (saved pop target).
 package unnamed;
 
 public final class RouteSnapshot {

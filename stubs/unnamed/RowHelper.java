@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation rowMeasurePolicy under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation rowMeasurePolicy.
 package unnamed;
 
 public final class RowHelper {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation RowKt under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation RowKt.
 package unnamed;
 
 public final class RowHelpers {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation RowMeasurePolicy (a RowPolicy) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation RowMeasurePolicy (a RowPolicy).
 package unnamed;
 
 public class RowLayout extends RowPolicy {

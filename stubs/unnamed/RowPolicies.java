@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation rowMeasurePolicy (RowHelpers.rowPolicy) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation rowMeasurePolicy (RowHelpers.rowPolicy).
 package unnamed;
 
 public final class RowPolicies {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Row measure policy under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Row measure policy.
 package unnamed;
 
 public class RowPolicy extends LayoutPolicy {

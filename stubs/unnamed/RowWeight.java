@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation LayoutWeightElement (RowScope.weight) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation LayoutWeightElement (RowScope.weight).
 package unnamed;
 
 public final class RowWeight implements UiModifier {

@@ -1,4 +1,4 @@
-// Stand-in: play-services AbstractSafeParcelable under the decompiled code's name (compile only; no job uses it).
+// Stand-in: play-services AbstractSafeParcelable (compile only; nothing runs it).
 package unnamed;
 
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui materializeModifier (identity) and Modifier.then under the decompiled code's name.
+// Stand-in: Jetpack Compose ui materializeModifier (identity) and Modifier.then.
 package unnamed;
 
 public final class SafeWrapper {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime-saveable rememberSaveable (no saved-state registry: remembered only) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime-saveable rememberSaveable (no saved-state registry: remembered only).
 package unnamed;
 
 public final class SaveableHelpers {

@@ -1,4 +1,4 @@
-// Stand-in: a holder of Compose lambdas: the load-more button's label under the decompiled code's name.
+// Stand-in: a holder of Compose lambdas: the load-more button's label.
 package unnamed;
 
 public final class Scaffold {

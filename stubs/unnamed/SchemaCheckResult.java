@@ -1,4 +1,4 @@
-// Stand-in: Room's open-delegate ValidationResult in the decompiled code's argument order.
+// Stand-in: Room's open-delegate ValidationResult in the code's argument order.
 package unnamed;
 
 import androidx.room.RoomOpenHelper;

@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose content receiver scope (ColumnScope) under the decompiled code's name.
+// Stand-in: a Jetpack Compose content receiver scope (ColumnScope).
 package unnamed;
 
 public interface ScopeRef {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 TopAppBarDefaults (its windowInsets as barSpec) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 TopAppBarDefaults (its windowInsets as barSpec).
 package unnamed;
 
 public final class ScreenSpecs {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation text HandleState under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation text HandleState.
 package unnamed;
 
 public enum SelectionAnchor {

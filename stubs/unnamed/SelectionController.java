@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation text TextFieldSelectionManager under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation text TextFieldSelectionManager.
 package unnamed;
 
 public class SelectionController {

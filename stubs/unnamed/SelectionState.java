@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation text CoreTextField semantics state under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation text CoreTextField semantics state.
 package unnamed;
 
 public class SelectionState {

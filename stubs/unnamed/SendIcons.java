@@ -1,4 +1,4 @@
-// Stand-in: material-icons caches (Icons.AutoMirrored.Filled.Send, built on first use, and Icons.Filled.Star) under the decompiled code's name.
+// Stand-in: material-icons caches (Icons.AutoMirrored.Filled.Send, built on first use, and Icons.Filled.Star).
 package unnamed;
 
 public final class SendIcons {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.sequences.SequencesKt under the decompiled code's name.
+// Stand-in: kotlin.sequences.SequencesKt.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,5 +1,5 @@
-// Stand-in: the step kinds, delegate and target of runSequence (SequenceRunContinuation) under the decompiled code's
-// names (compile only; no job uses them).
+// Stand-in: the step kinds, delegate and target of runSequence (SequenceRunContinuation)
+// (compile only; nothing runs them).
 package unnamed
 
 enum class SequenceStep { SKIP, STEP, SECONDARY_STEP }

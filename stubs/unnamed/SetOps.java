@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text TextRange(start, end) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text TextRange(start, end).
 package unnamed;
 
 public final class SetOps {

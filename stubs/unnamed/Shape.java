@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics Shape under its obfuscated name (ShapeSpec is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics Shape (ShapeSpec is one).
 package unnamed;
 
 public interface Shape {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation shape constant (RoundedCornerShape(50%)) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation shape constant (RoundedCornerShape(50%)).
 package unnamed;
 
 public final class ShapeConstants {

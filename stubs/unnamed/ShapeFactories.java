@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation RoundedCornerShape and CircleShape under another name under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation RoundedCornerShape and CircleShape under another name.
 package unnamed;
 
 public final class ShapeFactories {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 shape token lookup under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 shape token lookup.
 package unnamed;
 
 public final class ShapeHelpers {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Shape under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Shape.
 package unnamed;
 
 public class ShapeHolder {

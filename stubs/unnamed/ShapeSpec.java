@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics Shape under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics Shape.
 package unnamed;
 
 public class ShapeSpec implements Shape {

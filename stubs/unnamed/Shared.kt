@@ -1,4 +1,4 @@
-// Stand-in: an R8 holder of kotlin stdlib helpers (AutoCloseable.closeFinally, as `use` does it).
+// Stand-in: a holder of kotlin stdlib helpers (AutoCloseable.closeFinally, as `use` does it).
 package unnamed
 
 object Shared {

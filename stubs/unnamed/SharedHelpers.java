@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose kotlin ResultKt.createFailure and Icons.Filled.Person under the decompiled code's name.
+// Stand-in: Jetpack Compose kotlin ResultKt.createFailure and Icons.Filled.Person.
 package unnamed;
 
 import kotlin.ResultKt;

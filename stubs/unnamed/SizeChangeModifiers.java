@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Modifier.onSizeChanged under its obfuscated name (identity) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Modifier.onSizeChanged (identity).
 package unnamed;
 
 public final class SizeChangeModifiers {

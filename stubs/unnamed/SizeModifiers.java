@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation SizeKt (sizes are identity tags) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation SizeKt (sizes are identity tags).
 package unnamed;
 
 public final class SizeModifiers {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui unit IntSize (packed) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui unit IntSize (packed).
 package unnamed;
 
 public final class SizeState {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation SizeKt under its obfuscated name (b = fillMaxWidth, c = height, h = size, k = width) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation SizeKt (b = fillMaxWidth, c = height, h = size, k = width).
 package unnamed;
 
 public final class Sizes {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose animation slide offset lambda ({ it }) under the decompiled code's name.
+// Stand-in: Jetpack Compose animation slide offset lambda ({ it }).
 package unnamed;
 
 public final class SlideOffsetLambda implements Lambda1 {

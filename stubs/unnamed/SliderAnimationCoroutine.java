@@ -1,4 +1,4 @@
-// Stand-in: a Jetpack Compose animation coroutine block (animate from start to end) under the decompiled code's name; no screen path runs it.
+// Stand-in: a Jetpack Compose animation coroutine block (animate from start to end); no screen path runs it.
 package unnamed;
 
 public final class SliderAnimationCoroutine {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' ThreadContextElement under the decompiled code's name (compile only; no job uses it).
+// Stand-in: kotlinx.coroutines' ThreadContextElement (compile only; nothing runs it).
 package unnamed;
 
 import kotlinx.coroutines.ThreadContextElement;

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's CoroutineContext under the decompiled code's name (compile only; no job uses it).
+// Stand-in: kotlin's CoroutineContext (compile only; nothing runs it).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

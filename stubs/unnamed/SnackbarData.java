@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 SnackbarData (the shown message and its action label) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 SnackbarData (the shown message and its action label).
 package unnamed;
 
 public class SnackbarData {

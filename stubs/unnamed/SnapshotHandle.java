@@ -1,4 +1,4 @@
-// Stand-in: a Compose runtime Snapshot as the decompiled code uses it (its read observer).
+// Stand-in: a Compose runtime Snapshot as the code uses it (its read observer).
 package unnamed;
 
 public interface SnapshotHandle {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics SolidColor under another decompiled name (a SolidFill).
+// Stand-in: Jetpack Compose ui graphics SolidColor (a SolidFill).
 package unnamed;
 
 public final class SolidColor extends SolidFill {

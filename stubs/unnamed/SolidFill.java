@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics SolidColor under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics SolidColor.
 package unnamed;
 
 public class SolidFill {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Arrangement.spacedBy under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Arrangement.spacedBy.
 package unnamed;
 
 public final class SpacedArrangement extends VerticalArrangement {

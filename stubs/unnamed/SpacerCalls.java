@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Spacer under its obfuscated name (d = SpacerHelpers.spacer) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Spacer (d = SpacerHelpers.spacer).
 package unnamed;
 
 public final class SpacerCalls {

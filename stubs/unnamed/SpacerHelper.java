@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Spacer under another decompiled name (the same call as SpacerHelpers.spacer).
+// Stand-in: Jetpack Compose foundation Spacer (the same call as SpacerHelpers.spacer).
 package unnamed;
 
 public final class SpacerHelper {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Spacer (nothing to show) under the decompiled code's name; SpacerHelper,
+// Stand-in: Jetpack Compose foundation Spacer (nothing to show); SpacerHelper,
 // Spacers and Preconditions.spacer are the same call.
 package unnamed;
 

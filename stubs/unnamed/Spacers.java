@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Spacer under another name (SpacerHelpers.spacer) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Spacer under another name (SpacerHelpers.spacer).
 package unnamed;
 
 public final class Spacers {

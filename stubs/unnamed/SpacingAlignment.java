@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Arrangement.spacedBy alignment under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Arrangement.spacedBy alignment.
 package unnamed;
 
 public final class SpacingAlignment {

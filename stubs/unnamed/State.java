@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime State under its obfuscated name (MutableValueState is one) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime State (MutableValueState is one).
 package unnamed;
 
 public interface State {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation magnifier source lambda under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation magnifier source lambda.
 package unnamed;
 
 public final class StateAdapter implements ActionFunction {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.flow state flows under the renamed types and holders of the decompiled view models.
+// Stand-in: kotlinx.coroutines.flow state flows under the renamed types and holders of the view models.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

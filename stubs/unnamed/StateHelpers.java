@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime mutableStateOf/rememberUpdatedState and material3 Scaffold under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime mutableStateOf/rememberUpdatedState and material3 Scaffold.
 package unnamed;
 
 public final class StateHelpers {

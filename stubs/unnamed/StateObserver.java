@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.LifecycleObserver under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.lifecycle.LifecycleObserver (compile only; nothing runs it).
 package unnamed;
 
 public interface StateObserver {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.concurrent AbstractResolvableFuture Waiter under the decompiled code's name (types of UiHelpers' dead abstract members).
+// Stand-in: androidx.concurrent AbstractResolvableFuture Waiter (types of UiHelpers' dead abstract members).
 package unnamed;
 
 public class StateSnapshot {

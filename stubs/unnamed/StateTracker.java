@@ -1,4 +1,4 @@
-// Stand-in: androidx.work's ConstraintTracker under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.work's ConstraintTracker (compile only; nothing runs it).
 package unnamed;
 
 public class StateTracker {

@@ -1,4 +1,4 @@
-// Stand-in: material-icons Icons.Filled.Message and Icons.Filled.RateReview caches under the decompiled code's name.
+// Stand-in: material-icons Icons.Filled.Message and Icons.Filled.RateReview caches.
 package unnamed;
 
 public final class StoreIconCache {

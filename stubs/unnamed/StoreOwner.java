@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle ViewModelStoreOwner under the decompiled code's name.
+// Stand-in: androidx.lifecycle ViewModelStoreOwner.
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;

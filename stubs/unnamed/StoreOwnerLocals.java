@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose lifecycle-viewmodel-compose LocalViewModelStoreOwner under the decompiled code's name.
+// Stand-in: Jetpack Compose lifecycle-viewmodel-compose LocalViewModelStoreOwner.
 package unnamed;
 
 public final class StoreOwnerLocals {

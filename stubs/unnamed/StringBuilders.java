@@ -1,4 +1,4 @@
-// Stand-in: an R8 outline (StringBuilder append int, char, toString) under the decompiled code's name.
+// Stand-in: an outline (StringBuilder append int, char, toString).
 package unnamed;
 
 public final class StringBuilders {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text.StringsKt under the decompiled code's name.
+// Stand-in: kotlin.text.StringsKt.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -8,7 +8,7 @@ public final class StringChecks {
     return StringsKt.isBlank(text);
   }
 
-  // The R8 call of isNullOrBlank's StringsKt.isBlank that RetryAuthInterceptor reads as isEmpty.
+  // The call of isNullOrBlank's StringsKt.isBlank that RetryAuthInterceptor reads as isEmpty.
   public static boolean isEmpty(String text) {
     return isBlank(text);
   }

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text.StringsKt.equals under the decompiled code's name.
+// Stand-in: kotlin.text.StringsKt.equals.
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under the decompiled code's name (the holder's Compose text
+// Stand-in: kotlin.jvm.internal.Intrinsics.areEqual (the holder's Compose text
 // members belong to the UI stand-ins).
 package unnamed;
 

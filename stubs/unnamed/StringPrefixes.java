@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text.StringsKt.startsWith under the decompiled code's name.
+// Stand-in: kotlin.text.StringsKt.startsWith.
 package unnamed;
 
 import kotlin.text.StringsKt;

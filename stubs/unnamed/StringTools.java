@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text StringsKt.trim(CharSequence) under the decompiled code's name.
+// Stand-in: kotlin.text StringsKt.trim(CharSequence).
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation text TextFieldSize under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation text TextFieldSize.
 package unnamed;
 
 public final class StyleState {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui layout SubcomposeMeasureScope under its obfuscated name (compile-only) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui layout SubcomposeMeasureScope (compile-only).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Surface under its obfuscated name (a = SurfaceComponent.Surface) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Surface (a = SurfaceComponent.Surface).
 package unnamed;
 
 public final class SurfaceCalls {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Surface (a box running its content) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Surface (a box running its content).
 package unnamed;
 
 public final class SurfaceComponent {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 TopAppBar (a row running its navigation icon, title and actions) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 TopAppBar (a row running its navigation icon, title and actions).
 package unnamed;
 
 public final class SurfaceComposables {

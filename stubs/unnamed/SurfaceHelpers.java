@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Surface (runs its content) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Surface (runs its content).
 package unnamed;
 
 public final class SurfaceHelpers {

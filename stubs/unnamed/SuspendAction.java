@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function2 under another decompiled name (a Lambda2); some implementations give compare instead of invoke.
+// Stand-in: kotlin.jvm.functions.Function2 (a Lambda2); some implementations give compare instead of invoke.
 package unnamed;
 
 public interface SuspendAction extends Lambda2 {

@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's compiled form of a suspend call (the continuation passed last, COROUTINE_SUSPENDED
-// returned when it suspends), which the decompiled SuspendLambda bodies call directly.
+// returned when it suspends), which the SuspendLambda bodies call directly.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stand-in: kotlin coroutines CoroutineContext (passed to onCancellation) under the decompiled code's name.
+// Stand-in: kotlin coroutines CoroutineContext (passed to onCancellation).
 package unnamed;
 
 public interface SuspendContinuation {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's SuspendLambda (kotlin.coroutines.jvm.internal) under the obfuscated name of the decompiled code.
+// Stand-in: kotlin's SuspendLambda (kotlin.coroutines.jvm.internal).
 // SuspendLambda is internal to the stdlib in Kotlin (public in bytecode); a Java subclass can't satisfy
 // Kotlin subclasses (Kotlin doesn't see its invokeSuspend(Object) as the Result override), hence the suppression.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 TabPosition under its obfuscated name (compile-only) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 TabPosition (compile-only).
 package unnamed;
 
 public final class TabPosition {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 TabRow placement lambda under its obfuscated name (compile-only) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 TabRow placement lambda (compile-only).
 package unnamed;
 
 import java.util.List;

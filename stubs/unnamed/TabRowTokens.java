@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 TabRow tokens under their obfuscated holder (compile-only; b = horizontal text padding) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 TabRow tokens (compile-only; b = horizontal text padding).
 package unnamed;
 
 public final class TabRowTokens {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 TabSlots under its obfuscated name (compile-only) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 TabSlots (compile-only).
 package unnamed;
 
 public enum TabSlots {

@@ -1,4 +1,4 @@
-// Stand-in: Room's TableInfo.Column in the decompiled code's argument order.
+// Stand-in: Room's TableInfo.Column in the code's argument order.
 package unnamed;
 
 import androidx.room.util.TableInfo;

@@ -1,4 +1,4 @@
-// Stand-in: an obfuscated base class of the decompiled code (origin not identified) (compile only; no job uses it).
+// Stand-in: a base class of the code (origin not identified) (compile only; nothing runs it).
 package unnamed;
 
 public class TaskChain {

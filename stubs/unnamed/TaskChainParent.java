@@ -1,4 +1,4 @@
-// Stand-in: an obfuscated type of the decompiled code (origin not identified) (compile only; no job uses it).
+// Stand-in: a type of the code (origin not identified) (compile only; nothing runs it).
 package unnamed;
 
 public class TaskChainParent {

@@ -1,4 +1,4 @@
-// Stand-in: play-services-tasks' TaskExecutors.MAIN_THREAD under the decompiled code's name.
+// Stand-in: play-services-tasks' TaskExecutors.MAIN_THREAD.
 package unnamed
 
 import android.os.Handler

@@ -1,4 +1,4 @@
-// Stand-in: play-services-tasks' Task implementation (zzw) under the decompiled code's name; addListener is
+// Stand-in: play-services-tasks' Task implementation (zzw); addListener is
 // addOnCompleteListener. The stand-in tasks are created already completed.
 package unnamed;
 

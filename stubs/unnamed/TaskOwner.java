@@ -1,4 +1,4 @@
-// Stand-in: the (unknown) owner passed to an R8-merged no-op Runnable (compile only; no job uses it).
+// Stand-in: the (unknown) owner passed to an merged no-op Runnable (compile only; nothing runs it).
 package unnamed;
 
 public class TaskOwner {

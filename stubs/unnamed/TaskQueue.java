@@ -1,4 +1,4 @@
-// Stand-in: okhttp3.internal.concurrent.TaskQueue (a final Kotlin class) under the obfuscated name (compile only; no job uses it).
+// Stand-in: okhttp3.internal.concurrent.TaskQueue (a final Kotlin class) (compile only; nothing runs it).
 package unnamed;
 
 public class TaskQueue {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text TextAlign (3 = Center) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text TextAlign (3 = Center).
 package unnamed;
 
 public final class TextAlign {

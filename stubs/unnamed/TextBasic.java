@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Text (TextComposables.text) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Text (TextComposables.text).
 package unnamed;
 
 public final class TextBasic {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Text under another decompiled name (the same call as TextComposables.text).
+// Stand-in: Jetpack Compose material3 Text (the same call as TextComposables.text).
 package unnamed;
 
 public final class TextComponents {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Text under its obfuscated name (b = TextComposables.text) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Text (b = TextComposables.text).
 package unnamed;
 
 public final class TextComposable {

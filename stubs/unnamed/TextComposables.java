@@ -1,5 +1,5 @@
-// Stand-in: Jetpack Compose material3 Text (18 arguments; records the text, clickable through its modifier) under the
-// decompiled code's name; TextHelper, TextComponents, TextComposer and TextComponent are the same call.
+// Stand-in: Jetpack Compose material3 Text (18 arguments; records the text, clickable through its modifier);
+// TextHelper, TextComponents, TextComposer and TextComponent are the same call.
 package unnamed;
 
 public final class TextComposables {

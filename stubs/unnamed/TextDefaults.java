@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 badge colours under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 badge colours.
 package unnamed;
 
 public final class TextDefaults {

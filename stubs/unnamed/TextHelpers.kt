@@ -1,4 +1,4 @@
-// Stand-in: kotlin-stdlib string, number and collection helpers under the renamed holders of the decompiled code.
+// Stand-in: kotlin-stdlib string, number and collection helpers under the renamed holders of the code.
 package unnamed
 
 object StringUtils {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui LocalCursorBlinkEnabled and LocalWindowInfo under the decompiled code's name.
+// Stand-in: Jetpack Compose ui LocalCursorBlinkEnabled and LocalWindowInfo.
 package unnamed;
 
 public final class TextLocals {

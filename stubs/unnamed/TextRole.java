@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text FontWeight constants under another decompiled name (a FontWeightSpec).
+// Stand-in: Jetpack Compose ui text FontWeight constants (a FontWeightSpec).
 package unnamed;
 
 public final class TextRole extends FontWeightSpec {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text TextRange under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text TextRange.
 package unnamed;
 
 public final class TextSelection {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text input TextFieldValue under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text input TextFieldValue.
 package unnamed;
 
 public final class TextSelectionEvent {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text TextStyle under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text TextStyle.
 package unnamed;
 
 public class TextStyle {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation KeyboardOptions under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation KeyboardOptions.
 package unnamed;
 
 public final class TextStyleConfig {

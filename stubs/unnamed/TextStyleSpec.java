@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation WindowInsets (a top app bar's insets) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation WindowInsets (a top app bar's insets).
 package unnamed;
 
 public final class TextStyleSpec {

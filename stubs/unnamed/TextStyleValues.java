@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Typography under another name (a TypographyStyles) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Typography under another name (a TypographyStyles).
 package unnamed;
 
 public class TextStyleValues extends TypographyStyles {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text resolveDefaults under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text resolveDefaults.
 package unnamed;
 
 public final class TextStyles {

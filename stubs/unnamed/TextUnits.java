@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui unit sp under the decompiled code's name.
+// Stand-in: Jetpack Compose ui unit sp.
 package unnamed;
 
 public final class TextUnits {

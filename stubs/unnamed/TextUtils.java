@@ -1,4 +1,4 @@
-// Stand-in: kotlin string template (prefix + number + suffix) under the decompiled code's name.
+// Stand-in: kotlin string template (prefix + number + suffix).
 package unnamed;
 
 public final class TextUtils {

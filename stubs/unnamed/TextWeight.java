@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui text FontWeight constants under another name (FontWeights) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui text FontWeight constants under another name (FontWeights).
 package unnamed;
 
 public final class TextWeight {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 ColorScheme under another name (a ColorScheme) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 ColorScheme under another name (a ColorScheme).
 package unnamed;
 
 public class ThemeColors extends ColorScheme {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose MaterialTheme.colorScheme and Spacer under another name under the decompiled code's name.
+// Stand-in: Jetpack Compose MaterialTheme.colorScheme and Spacer under another name.
 package unnamed;
 
 public final class ThemeHelpers {

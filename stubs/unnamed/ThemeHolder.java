@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Typography (the text styles the bodies read) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Typography (the text styles the bodies read).
 package unnamed;
 
 public class ThemeHolder {

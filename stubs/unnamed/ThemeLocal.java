@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 LocalTypography under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 LocalTypography.
 package unnamed;
 
 public final class ThemeLocal {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose app theme CompositionLocals under the decompiled code's name.
+// Stand-in: Jetpack Compose app theme CompositionLocals.
 package unnamed;
 
 public final class ThemeLocals {

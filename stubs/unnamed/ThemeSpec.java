@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 theme value for a CompositionLocal provider under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 theme value for a CompositionLocal provider.
 package unnamed;
 
 public class ThemeSpec {

@@ -1,4 +1,4 @@
-// Stand-in: the R8 class-init trigger of androidx.core TraceCompat under the decompiled code's name.
+// Stand-in: the class-init trigger of androidx.core TraceCompat.
 package unnamed;
 
 public final class TraceSupport {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose animation slideIn/OutVertically and fadeIn/Out under the decompiled code's name.
+// Stand-in: Jetpack Compose animation slideIn/OutVertically and fadeIn/Out.
 package unnamed;
 
 public final class TransitionHelpers {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.collections.immutable TrieNodeBaseIterator (buffer and index) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: kotlinx.collections.immutable TrieNodeBaseIterator (buffer and index) (compile only; nothing runs it).
 package unnamed;
 
 public class TrieNodeCursor {

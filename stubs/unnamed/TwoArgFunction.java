@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function2 (the same thing as SuspendFunction2/Lambda2) under the decompiled code's name.
+// Stand-in: kotlin.jvm.functions.Function2 (the same thing as SuspendFunction2/Lambda2).
 package unnamed;
 
 public interface TwoArgFunction extends SuspendFunction2 {

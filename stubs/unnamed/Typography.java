@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Typography (a ThemeHolder) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Typography (a ThemeHolder).
 package unnamed;
 
 public class Typography extends ThemeHolder {

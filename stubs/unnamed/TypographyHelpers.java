@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 text-style token lookup under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 text-style token lookup.
 package unnamed;
 
 public final class TypographyHelpers {

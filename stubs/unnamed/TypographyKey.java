@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime CompositionLocal of the Typography under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime CompositionLocal of the Typography.
 package unnamed;
 
 public class TypographyKey extends CompositionLocalKey {

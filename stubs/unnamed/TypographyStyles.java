@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Typography under its obfuscated name (h = a small body style) under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Typography (h = a small body style).
 package unnamed;
 
 public class TypographyStyles {

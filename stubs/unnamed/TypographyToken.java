@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 TypographyKeyTokens under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 TypographyKeyTokens.
 package unnamed;
 
 public enum TypographyToken {

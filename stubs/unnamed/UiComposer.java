@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime Composer (slots kept per group, never skips) under the decompiled code's name; it
+// Stand-in: Jetpack Compose runtime Composer (slots kept per group, never skips); it
 // also records the emitted nodes (UiNode) that ComposeHost shows as Android views.
 package unnamed;
 

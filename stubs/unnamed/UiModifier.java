@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Modifier under the decompiled code's name (the same thing as Modifier2).
+// Stand-in: Jetpack Compose ui Modifier (the same thing as Modifier2).
 package unnamed;
 
 public interface UiModifier extends Modifier2, ComposeModifier, Modifier, ButtonShape {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose material3 Badge tokens, rememberComposableLambda and two icons under the decompiled code's name.
+// Stand-in: Jetpack Compose material3 Badge tokens, rememberComposableLambda and two icons.
 package unnamed;
 
 public final class UiTokens {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui unit sp and material-icons Icons.Filled.Star under another name under the decompiled code's name.
+// Stand-in: Jetpack Compose ui unit sp and material-icons Icons.Filled.Star under another name.
 package unnamed;
 
 public final class UiValues {

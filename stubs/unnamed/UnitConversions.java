@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui unit TextUnit sp under another name (UnitHelpers.sp) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui unit TextUnit sp under another name (UnitHelpers.sp).
 package unnamed;
 
 public final class UnitConversions {

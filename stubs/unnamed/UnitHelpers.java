@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui unit TextUnit sp (the value is kept as is) and Icons.Filled.Email under the decompiled code's name.
+// Stand-in: Jetpack Compose ui unit TextUnit sp (the value is kept as is) and Icons.Filled.Email.
 package unnamed;
 
 public final class UnitHelpers {

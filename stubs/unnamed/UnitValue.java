@@ -1,4 +1,4 @@
-// Stand-in: kotlin.Unit under the decompiled code's name (a Java-visible type, which kotlin.Unit can't be here).
+// Stand-in: kotlin.Unit (a Java-visible type, which kotlin.Unit can't be here).
 package unnamed;
 
 public final class UnitValue {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime Updater helpers (no node tree is kept) plus a D8 AutoCloseable close under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime Updater helpers (no node tree is kept) plus a D8 AutoCloseable close.
 package unnamed;
 
 public final class UpdateHelpers {

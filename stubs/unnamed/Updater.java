@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime Updater.set/init (applied to the recorded node through NodeUpdates) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime Updater.set/init (applied to the recorded node through NodeUpdates).
 package unnamed;
 
 public final class Updater {

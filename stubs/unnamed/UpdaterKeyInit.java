@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime Updater composite-key-hash-then-init under its obfuscated name (NodeUpdates) under the decompiled code's name.
+// Stand-in: Jetpack Compose runtime Updater composite-key-hash-then-init (NodeUpdates).
 package unnamed;
 
 public final class UpdaterKeyInit {
@@ -7,7 +7,7 @@ public final class UpdaterKeyInit {
     NodeUpdates.applyInitializer(composer2, (NodeUpdater) initializer);
   }
 
-  /** R8 outline: append the int and the closing char. */
+  /** outline: append the int and the closing char. */
   public static String m(StringBuilder builder, int value, char end) {
     builder.append(value);
     builder.append(end);

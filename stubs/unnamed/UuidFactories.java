@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Dialog's { UUID.randomUUID() } under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Dialog's { UUID.randomUUID() }.
 package unnamed;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose runtime State under the decompiled code's name (MutableValueState is one).
+// Stand-in: Jetpack Compose runtime State (MutableValueState is one).
 package unnamed;
 
 public interface ValueHolder {

@@ -1,5 +1,5 @@
-// Stand-in: the value source, transformer and loaded value of MutexRunner under the decompiled code's names; the
-// shared lock is kotlinx.coroutines' Semaphore (suspend acquire, release). Compile only; no job uses them.
+// Stand-in: the value source, transformer and loaded value of MutexRunner; the
+// shared lock is kotlinx.coroutines' Semaphore (suspend acquire, release). Compile only; nothing runs them.
 package unnamed
 
 import kotlinx.coroutines.sync.Semaphore

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics vector ImageVector.Builder (keeps the name; paths ignored) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics vector ImageVector.Builder (keeps the name; paths ignored).
 package unnamed;
 
 public final class VectorBuilder {

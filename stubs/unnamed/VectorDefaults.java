@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics vector VectorKt.DefaultFillType (PathFillType.NonZero) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics vector VectorKt.DefaultFillType (PathFillType.NonZero).
 package unnamed;
 
 public final class VectorDefaults {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui graphics vector ImageVector (an icon by name) under the decompiled code's name.
+// Stand-in: Jetpack Compose ui graphics vector ImageVector (an icon by name).
 package unnamed;
 
 public final class VectorIcon extends IconRef {

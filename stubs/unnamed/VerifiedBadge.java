@@ -1,4 +1,4 @@
-// Stand-in: the verified badge composable and kotlin coerceIn under the decompiled code's name.
+// Stand-in: the verified badge composable and kotlin coerceIn.
 package unnamed;
 
 public final class VerifiedBadge {

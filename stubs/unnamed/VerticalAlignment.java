@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui Alignment.Vertical under the decompiled code's name.
+// Stand-in: Jetpack Compose ui Alignment.Vertical.
 package unnamed;
 
 public class VerticalAlignment {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation Arrangement.Vertical/Horizontal under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation Arrangement.Vertical/Horizontal.
 package unnamed;
 
 public class VerticalArrangement implements ModifierKey {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle ViewModelProvider.Factory under the decompiled code's name.
+// Stand-in: androidx.lifecycle ViewModelProvider.Factory.
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose lifecycle-viewmodel-compose viewModel() (over the real ViewModelProvider) under the decompiled code's name.
+// Stand-in: Jetpack Compose lifecycle-viewmodel-compose viewModel() (over the real ViewModelProvider).
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;

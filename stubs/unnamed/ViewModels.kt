@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.ViewModel and viewModelScope under the renamed names of the decompiled code.
+// Stand-in: androidx.lifecycle.ViewModel and viewModelScope under the renamed names of the code.
 package unnamed
 
 import androidx.lifecycle.viewModelScope

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui a per-View owner under the decompiled code's name.
+// Stand-in: Jetpack Compose ui a per-View owner.
 package unnamed;
 
 public interface ViewOwner {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui owner override under the decompiled code's name.
+// Stand-in: Jetpack Compose ui owner override.
 package unnamed;
 
 public final class ViewOwnerOverride {

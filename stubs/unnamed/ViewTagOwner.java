@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui a per-View owner kept on a view tag under the decompiled code's name.
+// Stand-in: Jetpack Compose ui a per-View owner kept on a view tag.
 package unnamed;
 
 public final class ViewTagOwner implements ViewOwner {

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose animation AnimatedVisibility (no animation: shows the content when visible) under the decompiled code's name.
+// Stand-in: Jetpack Compose animation AnimatedVisibility (no animation: shows the content when visible).
 package unnamed;
 
 public final class VisibilityHelpers {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.work's WakeLocks registry (lock and the wake locks made, weakly held) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.work's WakeLocks registry (lock and the wake locks made, weakly held) (compile only; nothing runs it).
 package unnamed;
 
 import android.os.PowerManager;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation RowScope.weight (receiver lost in the decompiled code) under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation RowScope.weight (receiver lost in the code).
 package unnamed;
 
 public final class WeightModifiers {

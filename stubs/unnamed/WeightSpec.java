@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose foundation RowScope.weight element under the decompiled code's name.
+// Stand-in: Jetpack Compose foundation RowScope.weight element.
 package unnamed;
 
 public final class WeightSpec implements UiModifier {

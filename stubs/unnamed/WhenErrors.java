@@ -1,4 +1,4 @@
-// Stand-in: kotlin NoWhenBranchMatchedException under the decompiled code's name.
+// Stand-in: kotlin NoWhenBranchMatchedException.
 package unnamed;
 
 public final class WhenErrors {

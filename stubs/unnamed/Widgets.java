@@ -1,5 +1,5 @@
 // Stand-in: the recording core of the Compose widgets (Button, TextField, Switch, progress, divider, dialog, lazy
-// lists, slot contents): the named widget holders of the decompiled code call these.
+// lists, slot contents): the named widget holders of the code call these.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui WindowInfo under the decompiled code's name.
+// Stand-in: Jetpack Compose ui WindowInfo.
 package unnamed;
 
 public interface WindowInfo {

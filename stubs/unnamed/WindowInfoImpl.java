@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui WindowInfoImpl under the decompiled code's name.
+// Stand-in: Jetpack Compose ui WindowInfoImpl.
 package unnamed;
 
 public class WindowInfoImpl implements WindowInfo {

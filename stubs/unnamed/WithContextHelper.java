@@ -1,4 +1,4 @@
-// Stand-in: kotlin collections listOf(element) and listOf(vararg), and the Icons.Filled.Delete cache, under the decompiled code's name.
+// Stand-in: kotlin collections listOf(element) and listOf(vararg), and the Icons.Filled.Delete cache,.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in: androidx.work.Logger (tagWithPrefix, get) under the decompiled code's name, over the real class.
+// Stand-in: androidx.work.Logger (tagWithPrefix, get), over the real class.
 package unnamed;
 
 public abstract class WorkLogger extends androidx.work.Logger {

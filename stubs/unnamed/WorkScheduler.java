@@ -1,4 +1,4 @@
-// Stand-in: datatransport's WorkScheduler under the obfuscated name (compile only; no job uses it).
+// Stand-in: datatransport's WorkScheduler (compile only; nothing runs it).
 package unnamed;
 
 public interface WorkScheduler {

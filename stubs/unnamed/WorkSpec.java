@@ -1,4 +1,4 @@
-// Stand-in: androidx.work's WorkSpec with its constraints (network type as an int) under the decompiled code's name (compile only; no job uses it).
+// Stand-in: androidx.work's WorkSpec with its constraints (network type as an int) (compile only; nothing runs it).
 package unnamed;
 
 public class WorkSpec {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Room generated query body (merged by R8; kind 5 is the only one in the tree): removes a queued
+ * Room generated query body (merged; kind 5 is the only one in the tree): removes a queued
  * action once it was sent.
  */
 class ActionStateBlock(@JvmField val kind: Int, @JvmField val id: Long) : (DbConnection) -> Unit {

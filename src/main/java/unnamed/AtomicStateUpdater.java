@@ -51,7 +51,7 @@ public final class AtomicStateUpdater extends UiHelpers {
         }
     }
 
-    // Members of the emoji2 helper that R8 merged into UiHelpers; this future helper has none of its
+    // Members of the emoji2 helper merged into UiHelpers; this future helper has none of its
     // own, so they do what the helper's base does (nothing; the filters as they are).
     @Override // unnamed.UiHelpers
     public final void setPausedFlag(boolean paused) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Scaffold bottom-bar slot of MainScaffold: the animated bar over the role's tabs; a tab navigates in the nested
- * graph. onFirstAction is captured by the decompiled call but its use here is unknown (kept, not called).
+ * graph. onFirstAction is captured by the call but its use here is unknown (kept, not called).
  */
 public final class BottomBarLambda implements Lambda2 {
   public final List tabs;

@@ -3,7 +3,7 @@ package unnamed
 import ci.devsphere.civmarketplace.data.local.PendingActionEntity
 
 /**
- * Room generated query body (merged by R8; kind 27 is the only one in the tree): the queued
+ * Room generated query body (merged; kind 27 is the only one in the tree): the queued
  * actions (pending, or sending when a run stopped midway), oldest first.
  */
 class CallbackFactory(@JvmField val kind: Int) : (DbConnection) -> List<PendingActionEntity> {

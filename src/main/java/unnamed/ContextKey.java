@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * R8 merged two things here: the coroutine context key of the interceptor (used by UiHelpers' decompiled
+ * Two things are merged here: the coroutine context key of the interceptor (used by UiHelpers'
  * runBlocking body) and the app's role checks for the main shell's tabs.
  * The API's role strings are not visible in the code; assumed: "seller"/"vendor", "buyer"/"client", and
  * "both" for a user who is both.

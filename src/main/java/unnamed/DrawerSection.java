@@ -3,6 +3,6 @@ package unnamed;
 /** Drawer section. */
 public final class DrawerSection {
   public static void a(DrawerState drawerState, DrawerScope scope, ComposableLambdaImpl content, Composer composer, int changed) {
-    // screen written with its job issue
+    // Not drawn: no screen opens the drawer.
   }
 }

@@ -6,7 +6,7 @@ import ci.devsphere.civmarketplace.data.local.MessageEntity
 import ci.devsphere.civmarketplace.data.local.PendingActionEntity
 
 /**
- * The DAOs' insert adapters (Room generated code, merged by R8 and moved here from AppUtils):
+ * The DAOs' insert adapters (Room generated code, merged and moved here from AppUtils):
  * operationKind 0 is cart_items, 1 conversations, 2 messages, any other pending_actions.
  */
 class EntityInsertAdapter(@JvmField val operationKind: Int) {

@@ -8,6 +8,6 @@ public final class ImageScreens {
 
   /** Full-screen product image. */
   public static void g(String imageUrl, String title, ActionFunction onClose, Composer composer, int changed) {
-    // screen written with its job issue
+    // Not drawn: no screen opens the full-screen image.
   }
 }

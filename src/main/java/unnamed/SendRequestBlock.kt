@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Room generated query body (merged by R8; kind 1 is the only one in the tree): stores a queued
+ * Room generated query body (merged; kind 1 is the only one in the tree): stores a queued
  * action's rewritten payload.
  */
 class SendRequestBlock(

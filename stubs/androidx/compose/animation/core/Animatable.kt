@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose animation-core's Animatable under its real name, for the decompiled code that
+// Stand-in: Jetpack Compose animation-core's Animatable under its real name, for the code that
 // animates a value. There are no frames here: animateTo sets the target value at once.
 package androidx.compose.animation.core
 

@@ -1,4 +1,4 @@
-// Stand-in: Jetpack Compose ui AndroidCompositionLocals (LocalView) under the field names the decompiled code uses.
+// Stand-in: Jetpack Compose ui AndroidCompositionLocals (LocalView) under the field names the code uses.
 package androidx.compose.ui.platform;
 
 import unnamed.ComposeHost;

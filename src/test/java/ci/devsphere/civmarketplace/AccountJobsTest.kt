@@ -21,7 +21,7 @@ import unnamed.StandIns
 import unnamed.UiDriver
 import unnamed.awaitMain
 
-/** Issue 11: the account jobs through MainActivity (splash, register, e-mail code, password reset, profile, legal, expiry). */
+/** The account jobs through MainActivity (splash, register, e-mail code, password reset, profile, legal, expiry). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     @get:Rule val standIns = StandIns()

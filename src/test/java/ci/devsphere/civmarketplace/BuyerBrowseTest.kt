@@ -17,7 +17,7 @@ import unnamed.StandIns
 import unnamed.UiDriver
 import unnamed.awaitValue
 
-/** Issue 12, the buyer's browsing: home, search, vendor store, product detail, favorites, as the seed buyer. */
+/** The buyer's browsing: home, search, vendor store, product detail, favorites, as the seed buyer. */
 @RunWith(RobolectricTestRunner::class)
 class BuyerBrowseTest {
     @get:Rule val standIns = StandIns()

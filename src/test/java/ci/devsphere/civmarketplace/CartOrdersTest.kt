@@ -19,7 +19,7 @@ import java.time.Duration
 import unnamed.StandIns
 import unnamed.UiDriver
 
-/** Issue 12, the buyer's cart, checkout and orders with a review, through MainActivity as the seed buyer. */
+/** The buyer's cart, checkout and orders with a review, through MainActivity as the seed buyer. */
 @RunWith(RobolectricTestRunner::class)
 class CartOrdersTest {
     @get:Rule val standIns = StandIns()

@@ -32,7 +32,7 @@ import unnamed.UiDriver
 import unnamed.awaitMain
 import unnamed.workerParameters
 
-/** Issue 14: the buyer's conversations and thread through the shown views, the seller acting straight at the backend. */
+/** The buyer's conversations and thread through the shown views, the seller acting straight at the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
     @get:Rule val standIns = StandIns()

@@ -28,7 +28,7 @@ import unnamed.StandIns
 import unnamed.UiDriver
 import unnamed.workerParameters
 
-/** Issue 13: the seller's tabs (a product with the camera's picture), edit profile, settings and language, notifications, the app update, from MainActivity. */
+/** The seller's tabs (a product with the camera's picture), edit profile, settings and language, notifications, the app update, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SellerAndSettingsTest {
     @get:Rule val standIns = StandIns()

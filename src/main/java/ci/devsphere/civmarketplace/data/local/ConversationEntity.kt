@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The cached chat list entry for one other user. Open (not a data class) because the decompiled
+ * The cached chat list entry for one other user. Open (not a data class) because the
  * query bodies build it under two Java names (unnamed.Conversation, unnamed.ConversationEntry).
  */
 @Entity(tableName = "conversations")

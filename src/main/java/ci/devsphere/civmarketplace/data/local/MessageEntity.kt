@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 
 /**
  * A cached chat message. localKey is the key, so a message still unsent (id 0) has a row too.
- * Open (not a data class) because the decompiled query bodies build it as unnamed.ChatMessage.
+ * Open (not a data class) because the query bodies build it as unnamed.ChatMessage.
  */
 @Entity(tableName = "messages")
 open class MessageEntity(
