@@ -3,10 +3,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionButtons {
   /** The out-of-stock pill's content. */
-  public static final KeyedLambda NO_CONTENT = new KeyedLambda(0, (Lambda2) (composer, changed) -> {
+  public static final KeyedLambda NO_CONTENT = new KeyedLambda(0, (Function2<Object, Object, Object>) (composer, changed) -> {
     TextComposables.text("Rupture de stock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 0);
     return Unit.INSTANCE;
   }, false);

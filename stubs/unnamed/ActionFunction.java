@@ -1,5 +1,7 @@
-// Stand-in: kotlin.jvm.functions.Function0 (the same thing as Lambda0).
+// Stand-in: kotlin.jvm.functions.Function0 (the same thing as Function0).
 package unnamed;
 
-public interface ActionFunction extends Lambda0, LambdaFunction {
+import kotlin.jvm.functions.Function0;
+
+public interface ActionFunction extends Function0<Object>, LambdaFunction {
 }

@@ -4,8 +4,8 @@ package unnamed
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 
-/** Function2 under AppUtils' name (the same thing as Lambda2). */
-typealias BiAction = Lambda2
+/** Function2 under AppUtils' name (the same thing as Function2). */
+typealias BiAction = (Any?, Any?) -> Any?
 /** State/MutableState under AppUtils' names (the same chain as MutableValueState). */
 typealias MutableValue = MutableValueState
 typealias ObservedState = MutableValueState
@@ -122,7 +122,7 @@ object Interactions {
     @JvmStatic fun alertDialog(onDismiss: ComposableAction, confirmButton: Any?, modifier: Any?, dismissButton: Any?, title: Any?, text: Any?,
         shape: Any?, containerColor: Long, titleColor: Long, textColor: Long, buttonColor: Long, properties: DialogOptions?, composer: UiComposer,
         changed: Int, defaults: Int) {
-        val body = Lambda2 { c, _ ->
+        val body = { c: Any?, _: Any? ->
             Widgets.content(title, c as UiComposer)
             Widgets.content(text, c)
             Widgets.content(confirmButton, c)
@@ -140,7 +140,7 @@ object Interactions {
 object Lambdas {
     @JvmStatic fun remember(key: Int, block: Any, composer: UiComposer): KeyedLambda = KeyedLambda(key, block, true)
     @JvmField val defaultElevation: Float = 6.0f
-    @JvmField val emptyContent: Any = Lambda2 { _, _ -> kotlin.Unit }
+    @JvmField val emptyContent: Any = { _: Any?, _: Any? -> kotlin.Unit }
 }
 
 /** LaunchedEffect(key) / LaunchedEffect(k1, k2) / DisposableEffect(key). */
@@ -200,7 +200,7 @@ object Surfaces {
         Widgets.container("box", modifier, content, composer)
     }
 
-    private fun title(key: Int, title: String) = KeyedLambda(key, Lambda2 { c, _ ->
+    private fun title(key: Int, title: String) = KeyedLambda(key, { c: Any?, _: Any? ->
         Texts.text(title, null, 0L, 0L, null, FontWeightValue.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c as UiComposer, 0, 0, 131070)
         kotlin.Unit
     }, false)
@@ -216,18 +216,18 @@ object Surfaces {
 object Helpers {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
-    private fun label(key: Int, text: String) = KeyedLambda(key, Lambda3 { _, c, _ ->
+    private fun label(key: Int, text: String) = KeyedLambda(key, { _: Any?, c: Any?, _: Any? ->
         Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c as UiComposer, 0, 0, 131070)
         kotlin.Unit
     }, false)
 
     @JvmField val retryLabel = label(-10, "Réessayer")
     @JvmField val retryVendorsLabel = label(-11, "Réessayer")
-    @JvmField val searchIcon = KeyedLambda(-12, Lambda2 { c, _ ->
+    @JvmField val searchIcon = KeyedLambda(-12, { c: Any?, _: Any? ->
         IconHelpers.icon(IconImage.named("Search"), null, null, 0L, c as UiComposer, 0, 0)
         kotlin.Unit
     }, false)
-    @JvmField val toolbarContent = KeyedLambda(-13, Lambda2 { _, _ -> kotlin.Unit }, false)
+    @JvmField val toolbarContent = KeyedLambda(-13, { _: Any?, _: Any? -> kotlin.Unit }, false)
 
     /** OutlinedTextField with a placeholder: typing calls onValueChange with the new text. */
     @JvmStatic fun searchField(value: String, onValueChange: RefreshAction, placeholder: String, modifier: Any?, enabled: Boolean, label: Any?,

@@ -12,7 +12,7 @@ class Vector4(@JvmField val v1: Float, @JvmField val v2: Float, @JvmField val v3
 enum class ShapeToken { CornerFull }
 
 /** A ComposableSingletons body (kind = which one); none is shown by a screen. */
-class IndexedComposable(@JvmField val kind: Int) : Lambda2 {
+class IndexedComposable(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = kotlin.Unit
 }
 class NamedMarker(@JvmField val name: String, @JvmField val kind: Int)
@@ -240,10 +240,10 @@ class AnimatableHolder(initial: Float) {
 class ElevationAnimator(@JvmField val resting: Float, @JvmField val pressed: Float, @JvmField val hovered: Float, @JvmField val focused: Float) {
     @JvmField val animatable = AnimatableHolder(resting)
 }
-class ElevationEffect(@JvmField val animator: ElevationAnimator, @JvmField val spec: ElevationSpec, continuation: Any?, @JvmField val kind: Int) : Lambda2 {
+class ElevationEffect(@JvmField val animator: ElevationAnimator, @JvmField val spec: ElevationSpec, continuation: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = kotlin.Unit
 }
-class InteractionEffect(@JvmField val source: InteractionSource, @JvmField val animator: ElevationAnimator, continuation: Any?) : Lambda2 {
+class InteractionEffect(@JvmField val source: InteractionSource, @JvmField val animator: ElevationAnimator, continuation: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = kotlin.Unit
 }
 class InteractionSource
@@ -253,16 +253,16 @@ class IndexedSemantics(@JvmField val kind: Int) : RefreshAction {
 object Semantics {
     @JvmStatic fun semantics(modifier: ComposeModifier, mergeDescendants: Boolean, properties: RefreshAction): ComposeModifier = modifier
 }
-class FabContent(@JvmField val contentColor: Long, @JvmField val style: TextStyleValue, @JvmField val minWidth: Float) : Lambda2 {
+class FabContent(@JvmField val contentColor: Long, @JvmField val style: TextStyleValue, @JvmField val minWidth: Float) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = kotlin.Unit
 }
-class FabRestart(vararg @JvmField val args: Any?) : Lambda2 {
+class FabRestart(vararg @JvmField val args: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = kotlin.Unit
 }
-class FabBodyRestart(vararg @JvmField val args: Any?) : Lambda2 {
+class FabBodyRestart(vararg @JvmField val args: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = kotlin.Unit
 }
-class ToolbarRestart(vararg @JvmField val args: Any?) : Lambda2 {
+class ToolbarRestart(vararg @JvmField val args: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = kotlin.Unit
 }
 /** Surface(onClick, ...): a button around its content. */

@@ -1,5 +1,7 @@
 // Stand-in: Jetpack Compose ui ComposeUiNode constructor (Function0).
 package unnamed;
 
-public interface ApplierKey extends Lambda0 {
+import kotlin.jvm.functions.Function0;
+
+public interface ApplierKey extends Function0<Object> {
 }

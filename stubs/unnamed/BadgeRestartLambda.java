@@ -2,16 +2,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class BadgeRestartLambda implements Lambda2 {
+public final class BadgeRestartLambda implements Function2<Object, Object, Object> {
   private final UiModifier modifier;
   private final long containerColor;
   private final long contentColor;
-  private final Lambda3 content;
+  private final Function3<Object, Object, Object, Object> content;
   private final int changed;
   private final int defaults;
 
-  public BadgeRestartLambda(UiModifier modifier, long containerColor, long contentColor, Lambda3 content, int changed, int defaults) {
+  public BadgeRestartLambda(UiModifier modifier, long containerColor, long contentColor, Function3<Object, Object, Object, Object> content, int changed, int defaults) {
     this.modifier = modifier;
     this.containerColor = containerColor;
     this.contentColor = contentColor;

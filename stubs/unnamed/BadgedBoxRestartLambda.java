@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BadgedBoxRestartLambda implements Lambda2 {
+public final class BadgedBoxRestartLambda implements Function2<Object, Object, Object> {
   private final KeyedLambda badge;
   private final UiModifier modifier;
   private final int changed;

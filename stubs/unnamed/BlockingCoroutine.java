@@ -1,6 +1,8 @@
 // Stand-in: kotlinx-coroutines BlockingCoroutine (used only by UiHelpers' dead runBlocking body).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class BlockingCoroutine {
   public final EventLoop eventLoop;
   private Object state;
@@ -9,7 +11,7 @@ public class BlockingCoroutine {
     this.eventLoop = eventLoop;
   }
 
-  public void start(StartMode mode, Object receiver, Lambda2 block) {
+  public void start(StartMode mode, Object receiver, Function2<Object, Object, Object> block) {
     state = block.invoke(receiver, null);
   }
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ButtonHelpers {
   public static void button(Function0<?> onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
@@ -20,7 +21,7 @@ public final class ButtonHelpers {
   }
 
   /** TextButton content "Réessayer". */
-  public static final KeyedLambda retryContent = new KeyedLambda(0, (Lambda3) (scope, composer, changed) -> {
+  public static final KeyedLambda retryContent = new KeyedLambda(0, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
     ((UiComposer) composer).emit("text", "R\u00e9essayer");
     return kotlin.Unit.INSTANCE;
   }, false);

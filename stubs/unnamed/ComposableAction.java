@@ -1,5 +1,7 @@
-// Stand-in: kotlin.jvm.functions.Function0 (the same thing as Lambda0).
+// Stand-in: kotlin.jvm.functions.Function0 (the same thing as Function0).
 package unnamed;
 
-public interface ComposableAction extends Lambda0, ActionFunction {
+import kotlin.jvm.functions.Function0;
+
+public interface ComposableAction extends Function0<Object>, ActionFunction {
 }

@@ -1,5 +1,7 @@
-// Stand-in: a Compose content lambda (composer, changed) -> Unit (the same thing as Lambda2).
+// Stand-in: a Compose content lambda (composer, changed) -> Unit (the same thing as Function2).
 package unnamed;
 
-public interface ComposableContent extends Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public interface ComposableContent extends Function2<Object, Object, Object> {
 }

@@ -1,5 +1,7 @@
-// Stand-in: kotlin.jvm.functions.Function1 (the same thing as Lambda1/RefreshAction).
+// Stand-in: kotlin.jvm.functions.Function1 (the same thing as Function1/RefreshAction).
 package unnamed;
 
-public interface ComposableFunction2 extends Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public interface ComposableFunction2 extends Function1<Object, Object> {
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ComposeHost(val activity: Activity, private val content: Lambda2) {
+class ComposeHost(val activity: Activity, private val content: (Any?, Any?) -> Any?) {
     val composer = Composer().also { it.host = this }
     /** Effects and flow collectors live as long as the host. */
     val scope: CoroutineScope = MainScope()
@@ -92,7 +92,7 @@ class ComposeHost(val activity: Activity, private val content: Lambda2) {
 
         /** Shows [content] in [activity] and keeps it up to date; dispose it when the activity goes. */
         @JvmStatic
-        fun setContent(activity: Activity, content: Lambda2): ComposeHost =
+        fun setContent(activity: Activity, content: (Any?, Any?) -> Any?): ComposeHost =
             ComposeHost(activity, content).also {
                 hosts += it
                 it.compose()

@@ -1,10 +1,12 @@
 // Stand-in: Jetpack Compose runtime CompositionLocal.
 package unnamed;
 
-public class CompositionLocalKey implements CompositionKey {
-  private final Lambda0 defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-  public CompositionLocalKey(Lambda0 defaultFactory) {
+public class CompositionLocalKey implements CompositionKey {
+  private final Function0<Object> defaultFactory;
+
+  public CompositionLocalKey(Function0<Object> defaultFactory) {
     this.defaultFactory = defaultFactory;
   }
 

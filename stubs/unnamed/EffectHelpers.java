@@ -2,12 +2,15 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class EffectHelpers {
   /** Launches the block on the main thread, in the host's scope, when the key changes. */
-  public static void launchedEffect(UiComposer composer, Lambda2 block, Object key) {
+  public static void launchedEffect(UiComposer composer, Function2<Object, Object, Object> block, Object key) {
     if (composer.changed(key)) {
       kotlinx.coroutines.BuildersKt.launch(composer.host != null ? composer.host.getScope() : CoroutineScopeKt.MainScope(),
           EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
@@ -18,7 +21,7 @@ public final class EffectHelpers {
    * Runs the effect when the key changes; what it returns (its onDispose, a Function0) runs when the key changes again
    * or when a pass no longer reaches this effect (it left the composition).
    */
-  public static void disposableEffect(Object key, Lambda1 effect, UiComposer composer) {
+  public static void disposableEffect(Object key, Function1<Object, Object> effect, UiComposer composer) {
     Object remembered = composer.rememberedValue();
     Disposable current = remembered instanceof Disposable ? (Disposable) remembered : null;
     if (current == null || !java.util.Objects.equals(current.key, key)) {
@@ -52,7 +55,7 @@ public final class EffectHelpers {
     }
   }
 
-  public static void sideEffect(Lambda0 effect, UiComposer composer) {
+  public static void sideEffect(Function0<Object> effect, UiComposer composer) {
     effect.invoke();
   }
 }

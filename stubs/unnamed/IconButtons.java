@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class IconButtons {
   /** The review comment field's label. */
-  public static final KeyedLambda j = new KeyedLambda(0, (Lambda2) (composer, changed) -> {
+  public static final KeyedLambda j = new KeyedLambda(0, (Function2<Object, Object, Object>) (composer, changed) -> {
     TextComposables.text("Ton commentaire (optionnel)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 0);
     return Unit.INSTANCE;
   }, false);

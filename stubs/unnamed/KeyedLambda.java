@@ -1,6 +1,9 @@
 // Stand-in: Jetpack Compose runtime ComposableLambdaImpl.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public class KeyedLambda {
   public final int key;
   public final Object block;
@@ -13,11 +16,11 @@ public class KeyedLambda {
   }
 
   public Object invoke(Object composer, Object changed) {
-    return ((Lambda2) block).invoke(composer, changed);
+    return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
   }
 
   public Object invoke(Object p1, Object composer, Object changed) {
-    return ((Lambda3) block).invoke(p1, composer, changed);
+    return ((Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed);
   }
 
   public Object invoke(Object p1, Object p2, Object composer, Object changed) {

@@ -1,6 +1,8 @@
 // Stand-in: Jetpack Compose foundation padding, Arrangement and a CompositionLocal provider.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutHelpers {
   public static final VerticalArrangement CENTER_ARRANGEMENT = new VerticalArrangement();
   /** Arrangement.Top, the same object as Modifier2.DEFAULT. */
@@ -18,12 +20,12 @@ public final class LayoutHelpers {
   public static final VerticalArrangement startArrangement = new VerticalArrangement();
   public static final VerticalArrangement rowStart = startArrangement;
   /** The seller card's button label. */
-  public static final KeyedLambda buttonContent = new KeyedLambda(0, (Lambda3) (scope, composer, changed) -> {
+  public static final KeyedLambda buttonContent = new KeyedLambda(0, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
     ((UiComposer) composer).emit("text", "G\u00e9rer ma boutique");
     return kotlin.Unit.INSTANCE;
   }, false);
   /** The seller card's icon button. */
-  public static final KeyedLambda iconButtonContent = new KeyedLambda(0, (Lambda3) (scope, composer, changed) -> {
+  public static final KeyedLambda iconButtonContent = new KeyedLambda(0, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
     ((UiComposer) composer).emit("icon", "Share");
     return kotlin.Unit.INSTANCE;
   }, false);

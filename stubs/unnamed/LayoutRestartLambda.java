@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutRestartLambda implements Lambda2 {
+public final class LayoutRestartLambda implements Function2<Object, Object, Object> {
   private final UiModifier modifier;
-  private final Lambda2 content;
+  private final Function2<Object, Object, Object> content;
   private final int changed;
 
-  public LayoutRestartLambda(UiModifier modifier, Lambda2 content, int changed, int kind) {
+  public LayoutRestartLambda(UiModifier modifier, Function2<Object, Object, Object> content, int changed, int kind) {
     this.modifier = modifier;
     this.content = content;
     this.changed = changed;

@@ -2,11 +2,13 @@
 // navigates to the start route, and composes the current entry's content (its slots keyed by the entry).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NavHosts {
   /** The controller of the NavHost whose entry is being composed (LocalNavController's part: a tab reaching its host). */
   public static NavigatorHandle current;
 
-  public static void navHost(NavigatorHandle controller, String startRoute, Lambda1 builder, UiComposer composer) {
+  public static void navHost(NavigatorHandle controller, String startRoute, Function1<Object, Object> builder, UiComposer composer) {
     if (controller.graph.isEmpty()) {
       builder.invoke(new RouteGraphBuilder(controller));
     }

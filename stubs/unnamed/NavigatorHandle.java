@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public class NavigatorHandle {
   public final State navigatorState = new State();
@@ -24,7 +25,7 @@ public class NavigatorHandle {
   }
 
   /** navigate(route) { popUpTo(target) { inclusive = stale }; launchSingleTop = popping }. */
-  public void navigate(String route, Lambda1 options) {
+  public void navigate(String route, Function1<Object, Object> options) {
     NavState state = new NavState();
     options.invoke(state);
     if (state.popTarget != null) {

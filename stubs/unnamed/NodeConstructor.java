@@ -1,5 +1,7 @@
 // Stand-in: Jetpack Compose ui ComposeUiNode constructor (Function0).
 package unnamed;
 
-public interface NodeConstructor extends Lambda0, NodeFactory {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeConstructor extends Function0<Object>, NodeFactory {
 }

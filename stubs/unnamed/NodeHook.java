@@ -1,5 +1,7 @@
 // Stand-in: Jetpack Compose ui node hook (Function1).
 package unnamed;
 
-public interface NodeHook extends Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public interface NodeHook extends Function1<Object, Object> {
 }

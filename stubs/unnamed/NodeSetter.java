@@ -1,7 +1,9 @@
 // Stand-in: Jetpack Compose ui node property setter (Function2).
 package unnamed;
 
-public interface NodeSetter extends Lambda2, ComposeSetterKey {
+import kotlin.jvm.functions.Function2;
+
+public interface NodeSetter extends Function2<Object, Object, Object>, ComposeSetterKey {
   /** Updater.set under the holder name: applies the setter to the recorded node. */
   static void set(UiComposer composer, NodeUpdater setter, Object value) {
     NodeUpdates.setProperty(composer, (NodeSetter) setter, value);

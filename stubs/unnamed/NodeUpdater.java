@@ -1,7 +1,9 @@
 // Stand-in: Jetpack Compose ui node initializer (Function1); other files also use it as the Updater holder.
 package unnamed;
 
-public interface NodeUpdater extends Lambda1, InitializerSetter {
+import kotlin.jvm.functions.Function1;
+
+public interface NodeUpdater extends Function1<Object, Object>, InitializerSetter {
   /** Updater.set: the setter applied to the recorded node (NodeUpdates.setProperty). */
   static void set(UiComposer composer, NodeSetter setter, Object value) {
     NodeUpdates.setProperty(composer, setter, value);

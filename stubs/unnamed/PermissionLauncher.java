@@ -6,17 +6,18 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class PermissionLauncher {
   private ActivityResultLauncher<Object> launcher;
-  private Lambda1 onResult;
+  private Function1<Object, Object> onResult;
 
   /**
    * The caller's launcher: registered with the activity's ActivityResultRegistry under [contract] while the caller
    * stays composed; a result goes to the latest [onResult].
    */
   @SuppressWarnings("unchecked")
-  public static PermissionLauncher remember(ActivityResultContract<?, ?> contract, Lambda1 onResult, UiComposer composer) {
+  public static PermissionLauncher remember(ActivityResultContract<?, ?> contract, Function1<Object, Object> onResult, UiComposer composer) {
     PermissionLauncher current = (PermissionLauncher) SaveableHelpers.rememberSaveable(null, PermissionLauncher::new, composer, 0);
     current.onResult = onResult;
     EffectHelpers.disposableEffect(current, scope -> {

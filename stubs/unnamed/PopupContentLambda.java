@@ -1,7 +1,9 @@
 // Stand-in: Compose-compiler content lambda of UiHelpers' library composable Dialog (runs the current content) (used only by dead code).
 package unnamed;
 
-public final class PopupContentLambda implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PopupContentLambda implements Function2<Object, Object, Object> {
   private final MutableValueState currentContent;
 
   public PopupContentLambda(int kind, MutableValueState currentContent) {

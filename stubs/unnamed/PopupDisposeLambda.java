@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PopupDisposeLambda implements Lambda1 {
+public final class PopupDisposeLambda implements Function1<Object, Object> {
   private final PopupLayoutView popup;
 
   public PopupDisposeLambda(PopupLayoutView popup, int kind) {

@@ -2,14 +2,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PopupRestartLambda implements Lambda2 {
-  private final Lambda0 onDismiss;
+public final class PopupRestartLambda implements Function2<Object, Object, Object> {
+  private final Function0<Object> onDismiss;
   private final PopupOptions options;
   private final KeyedLambda content;
   private final int changed;
 
-  public PopupRestartLambda(Lambda0 onDismiss, PopupOptions options, KeyedLambda content, int changed, int kind) {
+  public PopupRestartLambda(Function0<Object> onDismiss, PopupOptions options, KeyedLambda content, int changed, int kind) {
     this.onDismiss = onDismiss;
     this.options = options;
     this.content = content;

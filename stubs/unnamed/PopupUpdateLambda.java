@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PopupUpdateLambda implements Lambda0 {
-  public PopupUpdateLambda(PopupLayoutView popup, Lambda0 onDismiss, PopupOptions options, LayoutDirectionKind direction) {
+public final class PopupUpdateLambda implements Function0<Object> {
+  public PopupUpdateLambda(PopupLayoutView popup, Function0<Object> onDismiss, PopupOptions options, LayoutDirectionKind direction) {
   }
 
   @Override

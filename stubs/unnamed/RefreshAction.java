@@ -1,5 +1,7 @@
-// Stand-in: kotlin.jvm.functions.Function1 (the same thing as Lambda1).
+// Stand-in: kotlin.jvm.functions.Function1 (the same thing as Function1).
 package unnamed;
 
-public interface RefreshAction extends Lambda1, LambdaFunction {
+import kotlin.jvm.functions.Function1;
+
+public interface RefreshAction extends Function1<Object, Object>, LambdaFunction {
 }

@@ -1,5 +1,7 @@
 // Stand-in: Jetpack Compose ui node hook (Function1).
 package unnamed;
 
-public interface ResetSlot extends Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public interface ResetSlot extends Function1<Object, Object> {
 }

@@ -1,6 +1,8 @@
 // Stand-in: Jetpack Compose runtime ScopeUpdateScope (RecomposeScopeImpl).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class RestartScope {
-  public Lambda2 updateBlock;
+  public Function2<Object, Object, Object> updateBlock;
 }

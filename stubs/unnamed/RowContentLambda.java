@@ -1,10 +1,12 @@
 // Stand-in: Compose-compiler content lambda of UiHelpers' library composable Badge (runs the badge content in its row) (used only by dead code).
 package unnamed;
 
-public final class RowContentLambda implements Lambda3 {
-  private final Lambda3 content;
+import kotlin.jvm.functions.Function3;
 
-  public RowContentLambda(int kind, Lambda3 content) {
+public final class RowContentLambda implements Function3<Object, Object, Object, Object> {
+  private final Function3<Object, Object, Object, Object> content;
+
+  public RowContentLambda(int kind, Function3<Object, Object, Object, Object> content) {
     this.content = content;
   }
 

@@ -1,7 +1,9 @@
 // Stand-in: Jetpack Compose animation slide offset lambda ({ it }).
 package unnamed;
 
-public final class SlideOffsetLambda implements Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public final class SlideOffsetLambda implements Function1<Object, Object> {
   public final int kind;
 
   public SlideOffsetLambda(int kind) {

@@ -1,7 +1,9 @@
-// Stand-in: kotlin.jvm.functions.Function2 (a Lambda2); some implementations give compare instead of invoke.
+// Stand-in: kotlin.jvm.functions.Function2 (a Function2); some implementations give compare instead of invoke.
 package unnamed;
 
-public interface SuspendAction extends Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public interface SuspendAction extends Function2<Object, Object, Object> {
   @Override
   default Object invoke(Object first, Object second) {
     return compare(first, second);

@@ -1,5 +1,7 @@
-// Stand-in: kotlin.jvm.functions.Function2 (the same thing as Lambda2).
+// Stand-in: kotlin.jvm.functions.Function2 (the same thing as Function2).
 package unnamed;
 
-public interface SuspendFunction2 extends Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public interface SuspendFunction2 extends Function2<Object, Object, Object> {
 }

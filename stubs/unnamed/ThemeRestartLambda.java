@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeRestartLambda implements Lambda2 {
+public final class ThemeRestartLambda implements Function2<Object, Object, Object> {
   private final ThemeSpec theme;
   private final KeyedLambda content;
   private final int changed;

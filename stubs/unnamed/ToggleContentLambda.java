@@ -2,12 +2,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ToggleContentLambda implements Lambda3 {
-  private final Lambda0 action;
+public final class ToggleContentLambda implements Function3<Object, Object, Object, Object> {
+  private final Function0<Object> action;
   private final boolean visible;
 
-  public ToggleContentLambda(int kind, Lambda0 action, boolean visible) {
+  public ToggleContentLambda(int kind, Function0<Object> action, boolean visible) {
     this.action = action;
     this.visible = visible;
   }

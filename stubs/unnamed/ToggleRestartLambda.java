@@ -2,13 +2,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleRestartLambda implements Lambda2 {
+public final class ToggleRestartLambda implements Function2<Object, Object, Object> {
   private final int changed;
-  private final Lambda0 action;
+  private final Function0<Object> action;
   private final boolean visible;
 
-  public ToggleRestartLambda(int changed, Lambda0 action, boolean visible) {
+  public ToggleRestartLambda(int changed, Function0<Object> action, boolean visible) {
     this.changed = changed;
     this.action = action;
     this.visible = visible;

@@ -1,8 +1,10 @@
 // Stand-in: Jetpack Compose animation slideIn/OutVertically and fadeIn/Out.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransitionHelpers {
-  public static EnterSpec slideInVertically(Lambda1 initialOffsetY) {
+  public static EnterSpec slideInVertically(Function1<Object, Object> initialOffsetY) {
     return new EnterSpec();
   }
 
@@ -10,7 +12,7 @@ public final class TransitionHelpers {
     return new EnterSpec();
   }
 
-  public static EnterSpec slideOutVertically(Lambda1 targetOffsetY) {
+  public static EnterSpec slideOutVertically(Function1<Object, Object> targetOffsetY) {
     return new EnterSpec();
   }
 

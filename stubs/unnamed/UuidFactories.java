@@ -2,7 +2,8 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 public final class UuidFactories {
-  public static final Lambda0 RANDOM_UUID = UUID::randomUUID;
+  public static final Function0<Object> RANDOM_UUID = UUID::randomUUID;
 }

@@ -4,7 +4,7 @@ import ci.devsphere.civmarketplace.ui.screens.AuthViewModel
 import kotlin.coroutines.Continuation
 
 /** A LaunchedEffect body written as a suspend function (the stand-in launches it as `(scope, continuation)`). */
-abstract class SuspendEffect : Lambda2 {
+abstract class SuspendEffect : (Any?, Any?) -> Any? {
     abstract suspend fun run()
 
     private val body: suspend (Any?) -> Unit = { run() }
@@ -24,7 +24,7 @@ class AccountNavigation(private val viewModel: AuthViewModel, private val nav: N
             LoginSuccess, VerifySuccess -> {
                 val role = viewModel.authRepository.currentRole()
                 viewModel.resetLoginState()
-                nav.navigate("main/$role", Lambda1 { options ->
+                nav.navigate("main/$role", { options: Any? ->
                     (options as NavState).popUpTo(nav.backStack[0].destination.route)
                     options.stale = true
                     kotlin.Unit
@@ -52,7 +52,7 @@ class PasswordNavigation(private val viewModel: AuthViewModel, private val nav: 
         if (kind == 7) {
             nav.navigate("reset_password/$email")
         } else {
-            nav.navigate("login", Lambda1 { options ->
+            nav.navigate("login", { options: Any? ->
                 (options as NavState).popUpTo("login")
                 options.stale = true
                 kotlin.Unit

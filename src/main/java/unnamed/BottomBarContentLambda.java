@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Content of the animated bottom bar: one BottomNavItem per tab, selected when its route is the current one. */
-public final class BottomBarContentLambda implements Lambda3 {
+public final class BottomBarContentLambda implements Function3<Object, Object, Object, Object> {
   public final long activeColor;
   public final boolean dark;
   public final long glowColor;
   public final List tabs;
   public final NavDestinationRef destination;
-  public final Lambda1 onSelect;
+  public final Function1<Object, Object> onSelect;
 
-  public BottomBarContentLambda(long activeColor, boolean dark, long glowColor, List tabs, NavDestinationRef destination, Lambda1 onSelect) {
+  public BottomBarContentLambda(long activeColor, boolean dark, long glowColor, List tabs, NavDestinationRef destination, Function1<Object, Object> onSelect) {
     this.activeColor = activeColor;
     this.dark = dark;
     this.glowColor = glowColor;

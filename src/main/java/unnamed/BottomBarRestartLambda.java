@@ -2,16 +2,18 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recompose entry of UiHelpers.AnimatedBottomBar with the same arguments. */
-public final class BottomBarRestartLambda implements Lambda2 {
+public final class BottomBarRestartLambda implements Function2<Object, Object, Object> {
   private final List tabs;
   private final NavDestinationRef destination;
   private final boolean visible;
-  private final Lambda1 onSelect;
+  private final Function1<Object, Object> onSelect;
   private final int changed;
 
-  public BottomBarRestartLambda(List tabs, NavDestinationRef destination, boolean visible, Lambda1 onSelect, int changed) {
+  public BottomBarRestartLambda(List tabs, NavDestinationRef destination, boolean visible, Function1<Object, Object> onSelect, int changed) {
     this.tabs = tabs;
     this.destination = destination;
     this.visible = visible;

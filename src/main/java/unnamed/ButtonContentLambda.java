@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Product card heart icon (kind 1): filled and "Retirer des favoris" when favourite, else outlined and "Ajouter aux favoris". */
-public final class ButtonContentLambda implements Lambda2 {
+public final class ButtonContentLambda implements Function2<Object, Object, Object> {
   public final int kind;
   public final MutableValueState isFavorite;
 

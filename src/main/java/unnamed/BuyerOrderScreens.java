@@ -13,6 +13,7 @@ import ci.devsphere.civmarketplace.ui.screens.CheckoutViewModel;
 import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The buyer's cart (tab and top-level route), checkout and client orders with the review dialog. Their view models
@@ -141,7 +142,7 @@ public final class BuyerOrderScreens {
     ReadableValueState rating = rememberState(0, composer);
     ReadableValueState comment = rememberState("", composer);
     String error = review instanceof ReviewState.Error ? ((ReviewState.Error) review).message : null;
-    Lambda2 body = (c, ch) -> {
+    Function2<Object, Object, Object> body = (c, ch) -> {
       UiComposer dialog = (UiComposer) c;
       Widgets.content(REVIEW_TITLE, dialog);
       text(order.getProductName(), dialog);

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The buyer's browsing screens: the home tab (promotions, vendors, products by category), a vendor's store and a
@@ -117,7 +118,7 @@ public final class BuyerScreens {
       BuyerBrowseKt.setFavorite(viewModel, product, (Boolean) liked);
       return Unit.INSTANCE;
     };
-    Widgets.container("column", ClickModifier.clickable(ModifierCompanion.INSTANCE, onClick), (Lambda3) (scope, inner, flags) -> {
+    Widgets.container("column", ClickModifier.clickable(ModifierCompanion.INSTANCE, onClick), (Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
       Widgets.content(new KeyedLambda(product.getId(), new ProductCardLambda(product, favorite, onFavorite, 2), false), (UiComposer) inner);
       return Unit.INSTANCE;
     }, composer);

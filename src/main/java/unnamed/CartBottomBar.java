@@ -4,9 +4,10 @@ import ci.devsphere.civmarketplace.data.local.CartEntity;
 import ci.devsphere.civmarketplace.ui.screens.CartViewModel;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Cart bottom bar: the cart total and the checkout button. */
-public final class CartBottomBar implements Lambda2 {
+public final class CartBottomBar implements Function2<Object, Object, Object> {
   public final ActionFunction onCheckout;
   public final CartViewModel cartViewModel;
   public final State items;
@@ -27,7 +28,7 @@ public final class CartBottomBar implements Lambda2 {
     }
     composer.pushNode("row");
     TextComposables.text("Total : " + PriceFormatter.format(total), null, 0L, 0L, null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-    Widgets.button(onCheckout, null, (Lambda2) (c, ch) -> {
+    Widgets.button(onCheckout, null, (Function2<Object, Object, Object>) (c, ch) -> {
       TextComposables.text("Passer la commande", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0, 0);
       return Unit.INSTANCE;
     }, composer);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Chat top bar avatar: the other user's initial (kind 1). */
-public final class ChatAvatar implements Lambda2 {
+public final class ChatAvatar implements Function2<Object, Object, Object> {
   public final String name;
   public final int kind;
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The chat screens: the "messages" tab (conversations from the local table, kept live by ChatViewModel) and the
@@ -70,7 +71,7 @@ public final class ChatScreens {
 
     // Leaving the thread (its back arrow, the back key) makes it no longer the open conversation: pushes and incoming
     // messages no longer select it again or mark it read.
-    EffectHelpers.disposableEffect(userId, scope -> (Lambda0) () -> {
+    EffectHelpers.disposableEffect(userId, scope -> (Function0<Object>) () -> {
       viewModel.updateUnreadCount(userId, false);
       viewModel.setSelectedConversationId(null);
       return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ci.devsphere.civmarketplace.data.model.SellerStatsDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Seller dashboard LazyColumn content (kind 18): the three stat cards (products, orders, revenue), the handler's
@@ -30,13 +31,13 @@ public final class ClickAction implements RefreshAction {
     scope.item(null, null, card(new ContentRenderer(IconImage.named("Payments"), tint, "Revenus", PriceFormatter.format(totals.getRevenue()))));
     Object message = handler != null ? handler.message.getValue() : null;
     if (message != null) {
-      scope.item(null, null, (Lambda2) (composer, changed) -> {
+      scope.item(null, null, (Function2<Object, Object, Object>) (composer, changed) -> {
         TextComposables.text(message.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 0);
         return Unit.INSTANCE;
       });
     }
-    scope.item(null, null, (Lambda2) (composer, changed) -> {
-      Widgets.button(onAddProduct, null, (Lambda2) (c, ch) -> {
+    scope.item(null, null, (Function2<Object, Object, Object>) (composer, changed) -> {
+      Widgets.button(onAddProduct, null, (Function2<Object, Object, Object>) (c, ch) -> {
         TextComposables.text("Ajouter un produit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0, 0);
         return Unit.INSTANCE;
       }, (UiComposer) composer);
@@ -46,7 +47,7 @@ public final class ClickAction implements RefreshAction {
   }
 
   /** A stat card: a surface around the stat row. */
-  private static Lambda2 card(ContentRenderer content) {
+  private static Function2<Object, Object, Object> card(ContentRenderer content) {
     return (composer, changed) -> {
       SurfaceComponent.Surface(EmptyModifier.INSTANCE, null, 0L, 0L, 0f, 0f, content, (UiComposer) composer, 0, 0);
       return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CommonFunctions {
   /** A status banner: its title, and a close button when onClose is given. */
@@ -9,7 +10,7 @@ public final class CommonFunctions {
     composer.pushNode("row").modifier(modifier);
     TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     if (onClose != null) {
-      Widgets.button(onClose, null, (Lambda2) (c, ch) -> {
+      Widgets.button(onClose, null, (Function2<Object, Object, Object>) (c, ch) -> {
         IconHelpers.icon(IconImage.named("Close"), "Fermer", null, 0L, (UiComposer) c, 0, 0);
         return Unit.INSTANCE;
       }, composer);

@@ -1,25 +1,29 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Recompose entry of UiHelpers.MainScaffold with the same arguments. */
-public final class MainScaffoldRestartLambda implements Lambda2 {
+public final class MainScaffoldRestartLambda implements Function2<Object, Object, Object> {
   private final String role;
-  private final Lambda1 onNavigate;
-  private final Lambda0 onFirstAction;
-  private final Lambda0 onSecondAction;
-  private final Lambda0 onThirdAction;
-  private final Lambda0 onFourthAction;
-  private final Lambda0 onFifthAction;
-  private final Lambda0 onSixthAction;
-  private final Lambda2 extraContent;
-  private final Lambda3 screenContent;
-  private final Lambda0 onSeventhAction;
+  private final Function1<Object, Object> onNavigate;
+  private final Function0<Object> onFirstAction;
+  private final Function0<Object> onSecondAction;
+  private final Function0<Object> onThirdAction;
+  private final Function0<Object> onFourthAction;
+  private final Function0<Object> onFifthAction;
+  private final Function0<Object> onSixthAction;
+  private final Function2<Object, Object, Object> extraContent;
+  private final Function3<Object, Object, Object, Object> screenContent;
+  private final Function0<Object> onSeventhAction;
   private final int changed;
 
-  public MainScaffoldRestartLambda(String role, Lambda1 onNavigate, Lambda0 onFirstAction, Lambda0 onSecondAction, Lambda0 onThirdAction,
-      Lambda0 onFourthAction, Lambda0 onFifthAction, Lambda0 onSixthAction, Lambda2 extraContent, Lambda3 screenContent,
-      Lambda0 onSeventhAction, int changed) {
+  public MainScaffoldRestartLambda(String role, Function1<Object, Object> onNavigate, Function0<Object> onFirstAction, Function0<Object> onSecondAction, Function0<Object> onThirdAction,
+      Function0<Object> onFourthAction, Function0<Object> onFifthAction, Function0<Object> onSixthAction, Function2<Object, Object, Object> extraContent, Function3<Object, Object, Object, Object> screenContent,
+      Function0<Object> onSeventhAction, int changed) {
     this.role = role;
     this.onNavigate = onNavigate;
     this.onFirstAction = onFirstAction;

@@ -7,9 +7,10 @@ import ci.devsphere.civmarketplace.ui.screens.HomeViewModel;
 import ci.devsphere.civmarketplace.ui.screens.CartViewModel;
 import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** MainScaffold's screen content: the screen of one tab route (home, search, messages, cart, profile, seller_home, manage_store). */
-public final class MainTabContent implements Lambda3 {
+public final class MainTabContent implements Function3<Object, Object, Object, Object> {
   public final NavigationController navController;
   public final AuthViewModel authViewModel;
   public final String role;

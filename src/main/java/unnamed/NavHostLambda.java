@@ -1,33 +1,37 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scaffold content slot of MainScaffold: the nested NavHost over the role's tab routes (home, search, messages, cart,
  * profile for a buyer; seller_home, manage_store, messages, profile for a seller), each drawn by screenContent.
  */
-public final class NavHostLambda implements Lambda3 {
+public final class NavHostLambda implements Function3<Object, Object, Object, Object> {
   private static final String[] TABS = {"home", "search", "messages", "cart", "profile", "seller_home", "manage_store"};
 
   public final NavigatorHandle navigator;
   public final boolean isSeller;
   public final boolean isBuyer;
-  public final Lambda1 onNavigate;
-  public final Lambda0 onFirstAction;
-  public final Lambda3 screenContent;
-  public final Lambda2 extraContent;
+  public final Function1<Object, Object> onNavigate;
+  public final Function0<Object> onFirstAction;
+  public final Function3<Object, Object, Object, Object> screenContent;
+  public final Function2<Object, Object, Object> extraContent;
   public final String role;
-  public final Lambda0 onSecondAction;
-  public final Lambda0 onThirdAction;
-  public final Lambda0 onFourthAction;
-  public final Lambda0 onFifthAction;
-  public final Lambda0 onSixthAction;
-  public final Lambda0 onSeventhAction;
+  public final Function0<Object> onSecondAction;
+  public final Function0<Object> onThirdAction;
+  public final Function0<Object> onFourthAction;
+  public final Function0<Object> onFifthAction;
+  public final Function0<Object> onSixthAction;
+  public final Function0<Object> onSeventhAction;
   public final MutableValueState sellerModeActive;
 
-  public NavHostLambda(NavigatorHandle navigator, boolean isSeller, boolean isBuyer, Lambda1 onNavigate, Lambda0 onFirstAction, Lambda3 screenContent,
-      Lambda2 extraContent, String role, Lambda0 onSecondAction, Lambda0 onThirdAction, Lambda0 onFourthAction, Lambda0 onFifthAction,
-      Lambda0 onSixthAction, Lambda0 onSeventhAction, MutableValueState sellerModeActive) {
+  public NavHostLambda(NavigatorHandle navigator, boolean isSeller, boolean isBuyer, Function1<Object, Object> onNavigate, Function0<Object> onFirstAction, Function3<Object, Object, Object, Object> screenContent,
+      Function2<Object, Object, Object> extraContent, String role, Function0<Object> onSecondAction, Function0<Object> onThirdAction, Function0<Object> onFourthAction, Function0<Object> onFifthAction,
+      Function0<Object> onSixthAction, Function0<Object> onSeventhAction, MutableValueState sellerModeActive) {
     this.navigator = navigator;
     this.isSeller = isSeller;
     this.isBuyer = isBuyer;

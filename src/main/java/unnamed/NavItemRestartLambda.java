@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recompose entry of UiHelpers.BottomNavItem with the same arguments. */
-public final class NavItemRestartLambda implements Lambda2 {
+public final class NavItemRestartLambda implements Function2<Object, Object, Object> {
   private final NavTab tab;
   private final boolean selected;
   private final long activeColor;
   private final long glowColor;
-  private final Lambda0 onClick;
+  private final Function0<Object> onClick;
   private final int changed;
 
-  public NavItemRestartLambda(NavTab tab, boolean selected, long activeColor, long glowColor, Lambda0 onClick, int changed) {
+  public NavItemRestartLambda(NavTab tab, boolean selected, long activeColor, long glowColor, Function0<Object> onClick, int changed) {
     this.tab = tab;
     this.selected = selected;
     this.activeColor = activeColor;

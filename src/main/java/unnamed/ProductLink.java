@@ -2,9 +2,10 @@ package unnamed;
 
 import ci.devsphere.civmarketplace.data.model.ProductDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Product card badge (kind 1): the price on the image's top-start corner. */
-public final class ProductLink implements Lambda2 {
+public final class ProductLink implements Function2<Object, Object, Object> {
   public final ProductDto product;
   public final int kind;
 

@@ -58,7 +58,7 @@ class ListItemsLambda(private val first: Any?, private val second: Any?, private
         composer.emit("text", order.createdAt)
         val reviewable = (second as MutableValueState).value as? Set<*>
         if (reviewable != null && order.id in reviewable) {
-            Widgets.button({ (third as MutableValueState).value = order }, null, Lambda2 { c, _ ->
+            Widgets.button({ (third as MutableValueState).value = order }, null, { c: Any?, _: Any? ->
                 (c as UiComposer).emit("text", "Laisser un avis")
                 Unit
             }, composer)
@@ -78,7 +78,7 @@ class ListItemsLambda(private val first: Any?, private val second: Any?, private
             ViewModelKt.getViewModelScope(viewModel).launch {
                 viewModel.favoritesRepository.setFavorite(product.id, false).onSuccess { viewModel.loadFavorites() }
             }
-        }, null, Lambda2 { c, _ ->
+        }, null, { c: Any?, _: Any? ->
             (c as UiComposer).emit("icon", "Retirer des favoris")
             Unit
         }, composer)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** What the screens share: navigation callbacks, a remembered state, a plain or error text, a one-label content. */
 public final class ScreenParts {
@@ -38,7 +39,7 @@ public final class ScreenParts {
 
   /** A button content that is one label. */
   public static KeyedLambda label(String text) {
-    return new KeyedLambda(text.hashCode(), (Lambda3) (scope, composer, changed) -> {
+    return new KeyedLambda(text.hashCode(), (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
       text(text, (UiComposer) composer);
       return Unit.INSTANCE;
     }, false);

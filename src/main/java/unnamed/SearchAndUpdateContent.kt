@@ -25,7 +25,7 @@ private fun text(value: String, composer: UiComposer, color: Long = 0L) =
     Texts.text(value, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 
 private fun textButton(label: String, composer: UiComposer, onClick: () -> Unit) =
-    Widgets.button(onClick, null, Lambda2 { c, _ -> text(label, c as UiComposer); Unit }, composer)
+    Widgets.button(onClick, null, { c: Any?, _: Any? -> text(label, c as UiComposer); Unit }, composer)
 
 private fun statusVersion(status: Any?): AppVersionDto? = when (status) {
     is AvailableState -> status.version
@@ -47,7 +47,7 @@ class UpdateDialogAction(private val locked: Boolean, private val viewModel: App
  * The update dialog's confirm slot: kind 4 the download notice (view model, status), kind 2 "Installer" (context,
  * view model), kind 3 "Réessayer" (view model, status).
  */
-class PairAction(private val first: Any?, private val kind: Int, private val second: Any?) : Lambda2 {
+class PairAction(private val first: Any?, private val kind: Int, private val second: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         when (kind) {
@@ -66,7 +66,7 @@ class PairAction(private val first: Any?, private val kind: Int, private val sec
 
 /** The update dialog's dismiss button, absent when the update is required (kind 2 "Masquer", 0 "Plus tard", 1 "Fermer"). */
 class ConfirmButtonContent(private val locked: Boolean, private val context: Context?, private val viewModel: AppUpdateViewModel,
-    private val status: UpdateState, private val kind: Int) : Lambda2 {
+    private val status: UpdateState, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (!locked) {
             textButton(when (kind) { 2 -> "Masquer"; 0 -> "Plus tard"; else -> "Fermer" }, composer as UiComposer) {
@@ -78,7 +78,7 @@ class ConfirmButtonContent(private val locked: Boolean, private val context: Con
 }
 
 /** The available-update dialog's buttons: "Mettre à jour", and "Plus tard" unless the update is required. */
-class StartUpdateButton(private val forced: Boolean, private val viewModel: AppUpdateViewModel, private val status: AvailableState) : Lambda2 {
+class StartUpdateButton(private val forced: Boolean, private val viewModel: AppUpdateViewModel, private val status: AvailableState) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         textButton("Mettre à jour", c) { viewModel.repository.download(status.version) }
@@ -89,7 +89,7 @@ class StartUpdateButton(private val forced: Boolean, private val viewModel: AppU
 
 /** The download dialog's text (status, blocking), or updateInfoContent's restart (version, required, changed, kind). */
 class UpdateDialogText private constructor(private val status: Any?, private val required: Boolean, private val changed: Int,
-    private val kind: Int) : Lambda2 {
+    private val kind: Int) : (Any?, Any?) -> Any? {
     constructor(status: DownloadingState, blocking: Boolean) : this(status, blocking, 0, 1)
     constructor(version: AppVersionDto, required: Boolean, changed: Int, kind: Int) : this(version as Any, required, changed, kind)
 
@@ -109,7 +109,7 @@ class UpdateDialogText private constructor(private val status: Any?, private val
  * Kind-switched slots: 2, 3, 4 the available / ready / failed dialogs' text (the version's notes), 18 the search
  * screen's two tabs (state = the selected tab), 5 AppUpdateScreen's restart (view model).
  */
-class IndexedContent(private val changed: Int, private val kind: Int, private val state: Any?) : Lambda2 {
+class IndexedContent(private val changed: Int, private val kind: Int, private val state: Any?) : (Any?, Any?) -> Any? {
     constructor(kind: Int, state: Any?) : this(0, kind, state)
 
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
@@ -129,11 +129,11 @@ class IndexedContent(private val changed: Int, private val kind: Int, private va
 }
 
 /** The favorites screen's top bar: back button and title (kind 8). */
-class IconContent(private val onBack: ComposableAction, private val kind: Int, private val marker: Byte) : Lambda2 {
+class IconContent(private val onBack: ComposableAction, private val kind: Int, private val marker: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         c.pushNode("row")
-        Widgets.button(onBack, null, Lambda2 { inner, _ ->
+        Widgets.button(onBack, null, { inner: Any?, _: Any? ->
             IconHelpers.icon(IconImage.named("ArrowBack"), "Retour", null, 0L, inner as UiComposer, 0, 0); Unit
         }, c)
         Texts.text("Mes favoris", null, 0L, 0L, null, FontWeightValue.boldWeight, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
@@ -143,7 +143,7 @@ class IconContent(private val onBack: ComposableAction, private val kind: Int, p
 }
 
 class FavoritesRestart(private val onBack: ComposableAction, private val onProductClick: RefreshAction,
-    private val viewModel: ci.devsphere.civmarketplace.ui.screens.FavoritesViewModel, private val changed: Int, private val kind: Int) : Lambda2 {
+    private val viewModel: ci.devsphere.civmarketplace.ui.screens.FavoritesViewModel, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         AppUtils.FavoritesScreen(onBack, onProductClick, viewModel, composer as Composer, changed or 1)
         return Unit
@@ -169,7 +169,7 @@ class ResultsGridContent(private val results: LoadedResults, private val onProdu
     override fun invoke(scope: Any?): Any? {
         (scope as LazyItems).items(results.items.size, null, null, QuadFunction { _, index, c, _ ->
             val product = results.items[index as Int]
-            Widgets.button({ onProductClick.invoke(product) }, null, Lambda2 { inner, _ ->
+            Widgets.button({ onProductClick.invoke(product) }, null, { inner: Any?, _: Any? ->
                 val ic = inner as UiComposer
                 text(product.name, ic)
                 text(String.format(java.util.Locale.FRANCE, "%,.0f FCFA", product.price), ic)
@@ -196,7 +196,7 @@ class VendorListContent(private val vendors: List<*>, private val kind: Int, pri
 }
 
 class VendorCardRestart(private val vendor: VendorSummaryDto, private val onClick: ComposableAction, private val changed: Int,
-    private val kind: Int) : Lambda2 {
+    private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         AppUtils.vendorCard(vendor, onClick, composer as Composer, changed or 1)
         return Unit
@@ -205,7 +205,7 @@ class VendorCardRestart(private val vendor: VendorSummaryDto, private val onClic
 
 /** searchResultsContent's (kind 3) and vendorListContent's (kind 2) restart. */
 class ResultsRestart(private val state: Any?, private val query: String, private val first: Any?, private val second: Any?,
-    private val modifier: ComposeModifier, private val changed: Int, private val kind: Int) : Lambda2 {
+    private val modifier: ComposeModifier, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         val c = composer as Composer
         if (kind == 3) {
@@ -218,7 +218,7 @@ class ResultsRestart(private val state: Any?, private val query: String, private
 }
 
 /** The search screen's vendor effect: on the vendors tab, the vendors are loaded. */
-class VendorLoadEffect(private val viewModel: HomeViewModel, private val tab: MutableIntState, continuation: Any?, private val kind: Int) : Lambda2 {
+class VendorLoadEffect(private val viewModel: HomeViewModel, private val tab: MutableIntState, continuation: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (tab.current() == 1) viewModel.loadVendors(false)
         return Unit
@@ -227,7 +227,7 @@ class VendorLoadEffect(private val viewModel: HomeViewModel, private val tab: Mu
 
 /** The search screen's product effect: on the products tab, the query is searched. */
 class SearchEffect(private val viewModel: HomeViewModel, private val tab: MutableIntState, private val query: MutableValueState,
-    continuation: Any?, private val kind: Int) : Lambda2 {
+    continuation: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (tab.current() == 0) viewModel.search(query.value as String, false)
         return Unit
@@ -252,7 +252,7 @@ class BoundReference(arity: Int, private val receiver: Any?, owner: Class<*>, na
 }
 
 /** homeScreenContent's restart (6 args), or the text toolbar's provided content (4 args, no screen shows it). */
-class MultiContent private constructor(private val args: Array<Any?>) : Lambda2 {
+class MultiContent private constructor(private val args: Array<Any?>) : (Any?, Any?) -> Any? {
     constructor(modifier: Any?, state: Any?, content: Any?, holder: Any?) : this(arrayOf(modifier, state, content, holder))
     constructor(onProductClick: RefreshAction, onVendorSelect: BiAction, home: HomeViewModel, vendors: HomeViewModel, changed: Int, kind: Int) :
         this(arrayOf(onProductClick, onVendorSelect, home, vendors, changed, kind))

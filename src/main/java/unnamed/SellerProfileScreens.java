@@ -7,6 +7,8 @@ import ci.devsphere.civmarketplace.ui.screens.AuthViewModel;
 import ci.devsphere.civmarketplace.ui.screens.UserViewModel;
 import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Seller and profile screens. */
 public final class SellerProfileScreens {
@@ -26,7 +28,7 @@ public final class SellerProfileScreens {
    * Profile screen: the signed-in user (UserViewModel.profileState), a seller's shop card (to the "Ma boutique" tab),
    * the links to the account routes through onNavigate(route), and log out (AuthViewModel.logout(), then onBack).
    */
-  public static void e(ActionFunction onBack, Lambda1 onNavigate, UserViewModel userViewModel, AuthViewModel authViewModel, Composer composer, int changed) {
+  public static void e(ActionFunction onBack, Function1<Object, Object> onNavigate, UserViewModel userViewModel, AuthViewModel authViewModel, Composer composer, int changed) {
     composer.startRestartGroup(-1462581093);
     Object state = FlowStateHelpers.collectAsState(userViewModel.profileState, composer).getValue();
     TextComposables.text("Mon profil", null, 0L, UnitHelpers.sp(24), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
@@ -66,8 +68,8 @@ public final class SellerProfileScreens {
     composer.endRestartGroup();
   }
 
-  private static void link(Lambda1 onNavigate, String route, Object label, UiComposer composer) {
-    Object content = label instanceof String ? (Lambda2) (c, ch) -> {
+  private static void link(Function1<Object, Object> onNavigate, String route, Object label, UiComposer composer) {
+    Object content = label instanceof String ? (Function2<Object, Object, Object>) (c, ch) -> {
       TextComposables.text((String) label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0, 0);
       return Unit.INSTANCE;
     } : label;

@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation
  */
 class SplashEffectLambda(
     @JvmField val model: SplashViewModel,
-    @JvmField val secondaryAction: Lambda0,
-    @JvmField val primaryAction: Lambda0,
-    @JvmField val navigationHandler: Lambda1,
+    @JvmField val secondaryAction: () -> Any?,
+    @JvmField val primaryAction: () -> Any?,
+    @JvmField val navigationHandler: (Any?) -> Any?,
     continuation: Any?
-) : Lambda2 {
+) : (Any?, Any?) -> Any? {
     private val effect: suspend (Any?) -> Unit = {
         model.splashEventsFlow.collect { event ->
             when (event) {

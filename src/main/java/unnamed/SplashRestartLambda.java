@@ -2,16 +2,19 @@ package unnamed;
 
 import ci.devsphere.civmarketplace.ui.screens.SplashViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recompose entry of UiHelpers.SplashScreen with the same arguments. */
-public final class SplashRestartLambda implements Lambda2 {
-  private final Lambda0 primaryAction;
-  private final Lambda1 navigationHandler;
-  private final Lambda0 secondaryAction;
+public final class SplashRestartLambda implements Function2<Object, Object, Object> {
+  private final Function0<Object> primaryAction;
+  private final Function1<Object, Object> navigationHandler;
+  private final Function0<Object> secondaryAction;
   private final SplashViewModel model;
   private final int changed;
 
-  public SplashRestartLambda(Lambda0 primaryAction, Lambda1 navigationHandler, Lambda0 secondaryAction, SplashViewModel model, int changed, int kind) {
+  public SplashRestartLambda(Function0<Object> primaryAction, Function1<Object, Object> navigationHandler, Function0<Object> secondaryAction, SplashViewModel model, int changed, int kind) {
     this.primaryAction = primaryAction;
     this.navigationHandler = navigationHandler;
     this.secondaryAction = secondaryAction;

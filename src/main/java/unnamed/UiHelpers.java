@@ -33,6 +33,10 @@ import java.util.concurrent.locks.LockSupport;
 
 import javax.net.ssl.SSLException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
@@ -366,7 +370,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
   }
 
   // Runs the block on the current thread and waits until it completes.
-  public static final Object runBlocking(ContextElements context, Lambda2 block) {
+  public static final Object runBlocking(ContextElements context, Function2<Object, Object, Object> block) {
     // The block runs in a coroutine on the calling thread, which is parked between events until
     // the coroutine leaves its incomplete state. Failures and checked exceptions are rethrown
     // as-is through sneakyThrow.
@@ -597,7 +601,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
    * The contentColor argument is always replaced by contentColorFor(containerColor) when defaults
    * are evaluated. Defaults bit 2 replaces containerColor with the badge token color.
    */
-  public static final void Badge(UiModifier modifier, long containerColor, long contentColor, Lambda3 content, UiComposer composer, int changed, int defaults) {
+  public static final void Badge(UiModifier modifier, long containerColor, long contentColor, Function3<Object, Object, Object, Object> content, UiComposer composer, int changed, int defaults) {
     composer.startRestartGroup(1428256508);
     int dirty = changed | 6;
     int colorBits;
@@ -805,7 +809,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
     }
   }
 
-  public static final void PopupHost(Lambda0 onDismiss, PopupOptions options, KeyedLambda content, UiComposer composer, int changed) {
+  public static final void PopupHost(Function0<Object> onDismiss, PopupOptions options, KeyedLambda content, UiComposer composer, int changed) {
     composer.startRestartGroup(826668973);
     int dirty;
     if ((changed & 6) == 0) {
@@ -834,7 +838,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
       // The popup id is saved with rememberSaveable, so it is kept when the host is recreated from
       // saved state. The factory is remembered separately so the same lambda instance is passed on
       // every recomposition.
-      UUID id = (UUID) SaveableHelpers.rememberSaveable(inputs, (Lambda0) cachedFactory, composer, 48);
+      UUID id = (UUID) SaveableHelpers.rememberSaveable(inputs, (Function0<Object>) cachedFactory, composer, 48);
       boolean viewChanged = composer.changed(view) | composer.changed(density);
       Object cachedLayout = composer.rememberedValue();
       // The popup layout is rebuilt only on first composition or when the host view or density
@@ -865,7 +869,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
         composer.updateRememberedValue(cachedDispose);
       }
       // The dispose effect is keyed on the popup, so a rebuilt popup disposes the previous one.
-      EffectHelpers.disposableEffect(popup, (Lambda1) cachedDispose, composer);
+      EffectHelpers.disposableEffect(popup, (Function1<Object, Object>) cachedDispose, composer);
       // The update lambda is replaced when the popup instance, onDismiss (slot bits 4), options
       // (slot bits 32) or the layout direction changes. Otherwise the remembered one is reused.
       boolean updateNeeded = composer.changedInstance(popup) | (flags & 0xe) == 4 | ((flags & 0x70) != 32 ? false : flag) | composer.changed(direction.ordinal());
@@ -874,7 +878,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
         cachedUpdate = new PopupUpdateLambda(popup, onDismiss, options, direction);
         composer.updateRememberedValue(cachedUpdate);
       }
-      EffectHelpers.sideEffect((Lambda0) cachedUpdate, composer);
+      EffectHelpers.sideEffect((Function0<Object>) cachedUpdate, composer);
     } else {
       composer.skipToGroupEnd();
     }
@@ -884,7 +888,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
     }
   }
 
-  public static final void SimpleLayout(UiModifier modifier, Lambda2 content, UiComposer composer, int changed) {
+  public static final void SimpleLayout(UiModifier modifier, Function2<Object, Object, Object> content, UiComposer composer, int changed) {
     composer.startRestartGroup(1090521195);
     int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -928,7 +932,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
    * visible uses change bits 32/16 and action uses 256/128. The content lambda is remembered under
    * a fixed key, so it is reused across recompositions.
    */
-  public static final void CenteredOverlay(boolean visible, Lambda0 action, UiComposer composer, int changed) {
+  public static final void CenteredOverlay(boolean visible, Function0<Object> action, UiComposer composer, int changed) {
     composer.startRestartGroup(1704504012);
     int dirty = (composer.changed(visible) ? 32 : 16) | changed | (composer.changedInstance(action) ? 256 : 128);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -947,7 +951,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
    * Enter and exit each combine a vertical slide with a fade. The offset lambdas are remembered
    * once, so the transitions get stable instances.
    */
-  public static final void AnimatedBottomBar(List tabs, NavDestinationRef destination, boolean visible, Lambda1 onSelect, UiComposer composer, int changed) {
+  public static final void AnimatedBottomBar(List tabs, NavDestinationRef destination, boolean visible, Function1<Object, Object> onSelect, UiComposer composer, int changed) {
     composer.startRestartGroup(-1495963758);
     int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2) | (composer.changedInstance(destination) ? 32 : 16)
         | (composer.changed(visible) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
@@ -962,14 +966,14 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
         cachedEnter = new SlideOffsetLambda(4);
         composer.updateRememberedValue(cachedEnter);
       }
-      EnterSpec enter = TransitionHelpers.slideInVertically((Lambda1) cachedEnter).plus(TransitionHelpers.fadeIn(null, 3));
+      EnterSpec enter = TransitionHelpers.slideInVertically((Function1<Object, Object>) cachedEnter).plus(TransitionHelpers.fadeIn(null, 3));
       Object cachedExit = composer.rememberedValue();
       if (cachedExit == empty) {
         cachedExit = new SlideOffsetLambda(4);
         composer.updateRememberedValue(cachedExit);
       }
       // dirty >> 6 & 0xe moves visible's bits (128/256) into the callee's first slot as 2/4.
-      VisibilityHelpers.animatedVisibility(visible, null, enter, TransitionHelpers.slideOutVertically((Lambda1) cachedExit).plus(TransitionHelpers.fadeOut(null, 3)), null,
+      VisibilityHelpers.animatedVisibility(visible, null, enter, TransitionHelpers.slideOutVertically((Function1<Object, Object>) cachedExit).plus(TransitionHelpers.fadeOut(null, 3)), null,
           UiTokens.rememberLambda(-969652294, new BottomBarContentLambda(primary, flagValue, secondary, tabs, destination, onSelect), composer), composer, dirty >> 6 & 0xe | 0x30d80, 18);
     } else {
       composer.skipToGroupEnd();
@@ -980,7 +984,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
     }
   }
 
-  public static final void BottomNavItem(NavTab tab, boolean selected, long activeColor, long glowColor, Lambda0 onClick, UiComposer composer, int changed) {
+  public static final void BottomNavItem(NavTab tab, boolean selected, long activeColor, long glowColor, Function0<Object> onClick, UiComposer composer, int changed) {
     String label = tab.label;
     composer.startRestartGroup(475933117);
     int dirty = changed | (composer.changed(tab) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changed(activeColor) ? 2048 : 1024) | (composer.changed(glowColor) ? 16384 : 8192)
@@ -1130,8 +1134,8 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
     }
   }
 
-  public static final void MainScaffold(String role, Lambda1 onNavigate, Lambda0 onFirstAction, Lambda0 onSecondAction, Lambda0 onThirdAction, Lambda0 onFourthAction,
-      Lambda0 onFifthAction, Lambda0 onSixthAction, Lambda2 extraContent, Lambda3 screenContent, Lambda0 onSeventhAction, UiComposer composer, int changed) {
+  public static final void MainScaffold(String role, Function1<Object, Object> onNavigate, Function0<Object> onFirstAction, Function0<Object> onSecondAction, Function0<Object> onThirdAction, Function0<Object> onFourthAction,
+      Function0<Object> onFifthAction, Function0<Object> onSixthAction, Function2<Object, Object, Object> extraContent, Function3<Object, Object, Object, Object> screenContent, Function0<Object> onSeventhAction, UiComposer composer, int changed) {
     composer.startRestartGroup(-1144138080);
     int dirty = changed | (composer.changed(role) ? 4 : 2) | (composer.changedInstance(onNavigate) ? 32 : 16) | (composer.changedInstance(onFirstAction) ? 256 : 128)
         | (composer.changedInstance(onSecondAction) ? 2048 : 1024) | (composer.changedInstance(onThirdAction) ? 16384 : 8192)
@@ -1175,7 +1179,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
       }
       // The seller-mode flag is saved with rememberSaveable, so the chosen tab set is kept when
       // the screen is restored from saved state.
-      MutableValueState sellerModeActive = (MutableValueState) SaveableHelpers.rememberSaveable(inputs, (Lambda0) cachedMode, composer, 48);
+      MutableValueState sellerModeActive = (MutableValueState) SaveableHelpers.rememberSaveable(inputs, (Function0<Object>) cachedMode, composer, 48);
       List buyerTabs = ListHelpers.listOf(new NavTab[]{new NavTab("Accueil", "home", UiTokens.homeIcon()), new NavTab("Recherche", "search", IconSet.searchIcon()),
           new NavTab("Messages", "messages", UnitHelpers.messagesIcon()), new NavTab("Panier", "cart", NodeUpdates.cartIcon()),
           new NavTab("Profil", "profile", SharedHelpers.profileIcon())});
@@ -1200,7 +1204,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
     }
   }
 
-  public static final void SplashScreen(Lambda0 primaryAction, Lambda1 navigationHandler, Lambda0 secondaryAction, SplashViewModel model, UiComposer composer, int changed) {
+  public static final void SplashScreen(Function0<Object> primaryAction, Function1<Object, Object> navigationHandler, Function0<Object> secondaryAction, SplashViewModel model, UiComposer composer, int changed) {
     composer.startRestartGroup(-1333831912);
     // 0x400 marks the model slot, whose bits are cleared again once the model comes from the
     // default path.
@@ -1242,7 +1246,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
         cachedEffect = new SplashEffectLambda(usedModel, secondaryAction, primaryAction, navigationHandler, null);
         composer.updateRememberedValue(cachedEffect);
       }
-      EffectHelpers.launchedEffect(composer, (Lambda2) cachedEffect, effectKey);
+      EffectHelpers.launchedEffect(composer, (Function2<Object, Object, Object>) cachedEffect, effectKey);
       FillModifier fillSize = SizeModifiers.FILL_SIZE;
       LayoutPolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.CENTER, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Entry points that callers reach as UiHelpers.X under names the merged class lacks. */
 public abstract class UiHelpersExt {
@@ -15,7 +16,7 @@ public abstract class UiHelpersExt {
   }
 
   /** The profile's icon button content: a refresh icon. */
-  public static final KeyedLambda DEFAULT_ACTION = new KeyedLambda(0, (Lambda3) (scope, composer, changed) -> {
+  public static final KeyedLambda DEFAULT_ACTION = new KeyedLambda(0, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
     ((UiComposer) composer).emit("icon", "Refresh");
     return kotlin.Unit.INSTANCE;
   }, false);

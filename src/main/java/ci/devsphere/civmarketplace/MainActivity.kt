@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.Lambda1
 import unnamed.NavState
 import unnamed.SessionEventBus
 import unnamed.SessionExpired
@@ -16,7 +15,6 @@ import unnamed.AppUtils
 import unnamed.ComposeHost
 import unnamed.DefaultViewModelFactories
 import unnamed.KeyedLambda
-import unnamed.Lambda2
 import unnamed.NavGraphBlock
 import unnamed.NavHelpers
 import unnamed.NavHosts
@@ -46,8 +44,8 @@ class MainActivity : AppCompatActivity(), StoreOwner {
         super.onCreate(savedInstanceState)
         val authViewModel = ViewModelProvider(this)[AuthViewModel::class.java]
         val updateViewModel = ViewModelProvider(this)[AppUpdateViewModel::class.java]
-        host = ComposeHost.setContent(this, Lambda2 { composer, _ ->
-            UiHelpers.ThemedContent(ThemeSpec(), KeyedLambda(-1, Lambda2 { c, _ -> content(c as UiComposer, authViewModel, updateViewModel) }, true),
+        host = ComposeHost.setContent(this, { composer: Any?, _: Any? ->
+            UiHelpers.ThemedContent(ThemeSpec(), KeyedLambda(-1, { c: Any?, _: Any? -> content(c as UiComposer, authViewModel, updateViewModel) }, true),
                 composer as UiComposer, 0)
         })
         onBackPressedDispatcher.addCallback(this) {
@@ -62,7 +60,7 @@ class MainActivity : AppCompatActivity(), StoreOwner {
             SessionEventBus.source.collect { event ->
                 val nav = navController ?: return@collect
                 if (event === SessionExpired && nav.currentRoute() != "login") {
-                    nav.navigate("login", Lambda1 { options ->
+                    nav.navigate("login", { options: Any? ->
                         (options as NavState).popUpTo(nav.backStack[0].destination.route)
                         options.stale = true
                         Unit
