@@ -3,8 +3,8 @@ package unnamed;
 
 public final class UpdaterKeyInit {
   public static void u(int keyHash, UiComposer composer, NodeSetter setter, UiComposer composer2, NodeUpdater initializer) {
-    NodeUpdates.setCompositeKey(composer, keyHash, (NodeSetter) setter);
-    NodeUpdates.applyInitializer(composer2, (NodeUpdater) initializer);
+    NodeUpdates.setCompositeKey(composer, keyHash, setter);
+    NodeUpdates.applyInitializer(composer2, initializer);
   }
 
   /** outline: append the int and the closing char. */

@@ -45,7 +45,7 @@ public final class RetryAuthInterceptor implements CallInterceptor {
                                 }
                                 // Only GET is retried, at most twice (three attempts). Other
                                 // methods, and GETs out of retries, count a failure and rethrow.
-                                if (!StringCompare.equalsIgnoreCase((String) request.method(), "GET", true) || i >= 2) {
+                                if (!StringCompare.equalsIgnoreCase(request.method(), "GET", true) || i >= 2) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
                                     FetchResult fetchResult = null;
                                     synchronized (networkMonitor.lock) {
