@@ -2,10 +2,10 @@
 package unnamed;
 
 public class RememberKey extends ColumnPolicy implements MeasureKey, ColumnMeasurePolicy {
-  public final ModifierKey arrangement;
+  public final ArrangementVertical arrangement;
   public final AlignmentRule alignment;
 
-  public RememberKey(ModifierKey arrangement, AlignmentRule alignment) {
+  public RememberKey(ArrangementVertical arrangement, AlignmentRule alignment) {
     this.arrangement = arrangement;
     this.alignment = alignment;
   }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ScreenSpecs {
   private static final ScreenSpecs DEFAULTS = new ScreenSpecs();
 
-  public final TextStyleSpec barSpec = new TextStyleSpec();
+  public final WindowInsetsSpec barSpec = new WindowInsetsSpec();
 
   public static ScreenSpecs current(UiComposer composer) {
     return DEFAULTS;

@@ -6,7 +6,7 @@ public final class SizeModifiers {
   public static final FillModifier FILL_SIZE = new FillModifier(true, true);
   /** Modifier.Companion. */
   public static final ModifierCompanion Companion = ModifierCompanion.INSTANCE;
-  public static final ButtonShape FILL = FILL_SIZE;
+  public static final Modifier FILL = FILL_SIZE;
 
   public static UiModifier minSize(UiModifier modifier, float minWidth, float minHeight) {
     return modifier;

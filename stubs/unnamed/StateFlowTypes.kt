@@ -16,17 +16,17 @@ import kotlinx.coroutines.launch
 interface StateFlow<T> : KMutableStateFlow<T>
 
 /** kotlinx StateFlow (read-only) as the Seller/Orders view models declare it. */
-interface CoroutineScopeHolder<T> : KStateFlow<T>
+interface ReadableStateFlow<T> : KStateFlow<T>
 
 /** A real kotlinx MutableStateFlow, typed for every renamed state-flow field. */
-class MutableStateFlow<T>(value: T) : StateFlow<T>, CoroutineScopeHolder<T>, KMutableStateFlow<T> by KMutableStateFlow(value) {
+class MutableStateFlow<T>(value: T) : StateFlow<T>, ReadableStateFlow<T>, KMutableStateFlow<T> by KMutableStateFlow(value) {
     /** StateFlowImpl.updateState: a null expected state sets the value unconditionally. */
     fun updateState(expectedState: T?, newState: T): Boolean =
         if (expectedState == null) { value = newState; true } else compareAndSet(expectedState, newState)
 }
 
 /** kotlinx's internal ReadonlyStateFlow, the asStateFlow() view of [stateFlow]. */
-class ReadonlyStateFlow<T>(@JvmField val stateFlow: KStateFlow<T>) : CoroutineScopeHolder<T>, KStateFlow<T> by stateFlow
+class ReadonlyStateFlow<T>(@JvmField val stateFlow: KStateFlow<T>) : ReadableStateFlow<T>, KStateFlow<T> by stateFlow
 
 typealias ReadOnlyState<T> = ReadonlyStateFlow<T>
 
@@ -81,6 +81,6 @@ object FlowKt {
 
 object FlowStates {
     @JvmStatic
-    fun <T> stateIn(flow: KFlow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): CoroutineScopeHolder<T> =
+    fun <T> stateIn(flow: KFlow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): ReadableStateFlow<T> =
         FlowKt.stateIn(flow, scope, started, initialValue)
 }

@@ -11,7 +11,7 @@ public final class StringEquality {
 
   /** The app's text field: records value, label and onValueChange. */
   public static void textField(String value, RefreshAction onValueChange, String label, Modifier2 modifier, boolean isError, Object a,
-      Object b, Object c, Object d, boolean password, TextStyleConfig keyboard, boolean readOnly, UiComposer composer, int changed, int changed1,
+      Object b, Object c, Object d, boolean password, KeyboardOptionsSpec keyboard, boolean readOnly, UiComposer composer, int changed, int changed1,
       int defaults) {
     Widgets.textField(value, onValueChange, label, modifier, composer);
   }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TextStyle {
-  public ParagraphStyle spanStyle = new ParagraphStyle();
+  public SpanStyleSpec spanStyle = new SpanStyleSpec();
 }

@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose ui Modifier (the same thing as Modifier2).
 package unnamed;
 
-public interface UiModifier extends Modifier2, ComposeModifier, Modifier, ButtonShape {
+public interface UiModifier extends Modifier2, ComposeModifier, Modifier {
   @Override
   default Object foldIn(SuspendFunction2 operation, Object initial) {
     return initial;

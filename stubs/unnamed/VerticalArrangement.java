@@ -1,5 +1,5 @@
 // Stand-in: Jetpack Compose foundation Arrangement.Vertical/Horizontal.
 package unnamed;
 
-public class VerticalArrangement implements ModifierKey {
+public class VerticalArrangement implements ArrangementVertical {
 }

@@ -115,7 +115,7 @@ public final class ActionDispatcher implements ComposableFunction2 {
                     // caller unchecked through sneakyThrow.
                     String absolutePath = file.getCanonicalFile().getAbsolutePath();
                     absolutePath.getClass();
-                    return new DeferredValue(absolutePath);
+                    return new SingleProcessCoordinator(absolutePath);
                 case 11:
                     DbMigrations.migrate((DbConnection) p0, 0);
                     return UnitValue.INSTANCE;

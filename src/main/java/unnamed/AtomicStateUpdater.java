@@ -8,18 +8,18 @@ import android.text.InputFilter;
  */
 public final class AtomicStateUpdater extends UiHelpers {
     @Override // unnamed.UiHelpers
-    public final void onStateChanged(StateSnapshot waiterNode, StateSnapshot waiterNode2) {
+    public final void onStateChanged(FutureWaiter waiterNode, FutureWaiter waiterNode2) {
         // Plain field writes, made without taking any lock.
         waiterNode.next = waiterNode2;
     }
 
     @Override // unnamed.UiHelpers
-    public final void onThreadBound(StateSnapshot waiterNode, Thread thread) {
+    public final void onThreadBound(FutureWaiter waiterNode, Thread thread) {
         waiterNode.thread = thread;
     }
 
     @Override // unnamed.UiHelpers
-    public final boolean replaceEntry(NodeTable stateHolder, Entry stateEntry, Entry stateEntry2) {
+    public final boolean replaceEntry(ResolvableFuture stateHolder, Entry stateEntry, Entry stateEntry2) {
         synchronized (stateHolder) {
             if (stateHolder.entry != stateEntry) {
                 return false;
@@ -30,7 +30,7 @@ public final class AtomicStateUpdater extends UiHelpers {
     }
 
     @Override // unnamed.UiHelpers
-    public final boolean replaceValue(NodeTable stateHolder, Object obj, Object obj2) {
+    public final boolean replaceValue(ResolvableFuture stateHolder, Object obj, Object obj2) {
         synchronized (stateHolder) {
             if (stateHolder.value != obj) {
                 return false;
@@ -41,7 +41,7 @@ public final class AtomicStateUpdater extends UiHelpers {
     }
 
     @Override // unnamed.UiHelpers
-    public final boolean replaceNode(NodeTable stateHolder, StateSnapshot waiterNode, StateSnapshot waiterNode2) {
+    public final boolean replaceNode(ResolvableFuture stateHolder, FutureWaiter waiterNode, FutureWaiter waiterNode2) {
         synchronized (stateHolder) {
             if (stateHolder.node != waiterNode) {
                 return false;

@@ -93,7 +93,7 @@ public final class AuthScreens {
     Widgets.content(LOGO, composer);
     TextComposables.text("Vérifiez votre e-mail", null, 0L, UnitHelpers.sp(24), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     TextComposables.text(email, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-    Widgets.content(new KeyedLambda(-10, new ScreenContentLambda(new OrderCallbackHolder(), null, null, code, 7), false), composer);
+    Widgets.content(new KeyedLambda(-10, new ScreenContentLambda(new FocusRequesterRef(), null, null, code, 7), false), composer);
     error(state instanceof VerifyError ? ((VerifyError) state).message : null, composer);
     if (state == VerifyLoading.INSTANCE) {
       Widgets.leaf("progress", null, null, composer);

@@ -27,7 +27,7 @@ public final class ComposableLambda implements SuspendAction {
                 // the composer one way or the other. The later Composer branches follow the same
                 // pattern.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierUtils.image(AppNavHost.painterResource(R.drawable.logo_test, composer), "Logo", PaddingModifiers.padding(SizeModifiers.Companion, 10.0f), null, null, 0.0f, composer, 440, 120);
+                    ImageComposables.image(PainterResources.painterResource(R.drawable.logo_test, composer), "Logo", PaddingModifiers.padding(SizeModifiers.Companion, 10.0f), null, null, 0.0f, composer, 440, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,8 +185,8 @@ public final class ComposableLambda implements SuspendAction {
                     BarColors barColors = Notifier.remember(((ColorScheme) composer15.consume(ThemeLocals.colorScheme)).primaryColor, composer15);
                     // Read only for its class-initialisation side effect.
                     WeakHashMap viewMap = InsetsHolder.viewMap;
-                    TextStyleSpec textStyleSpec = ScreenSpecs.current(composer15).barSpec;
-                    SurfaceComposables.surface(UiHelpers.KEYED_LAMBDA_1, null, null, null, 0.0f, textStyleSpec, barColors, composer15, 6, 158);
+                    WindowInsetsSpec textStyleSpec = ScreenSpecs.current(composer15).barSpec;
+                    TopAppBarComposables.surface(UiHelpers.KEYED_LAMBDA_1, null, null, null, 0.0f, textStyleSpec, barColors, composer15, 6, 158);
                 } else {
                     composer15.skipToGroupEnd();
                 }

@@ -53,7 +53,7 @@ if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
     loadMore = new LoadMoreMessagesRef(0, chatViewModel, ChatViewModel.class, "loadMoreMessages", "loadMoreMessages()V", 0, 1);
     composer.updateRememberedValue(loadMore);
  }
- ButtonHelpers.button((ActionFunction) ((ComposableCallback) loadMore), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, null, null, Scaffold.lambdaFour, composer, 805306416, 508);
+ ButtonHelpers.button((ActionFunction) ((ComposableCallback) loadMore), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, null, null, LoadMoreContent.lambdaFour, composer, 805306416, 508);
 } else {
  composer.skipToGroupEnd();
 }
@@ -97,7 +97,7 @@ if (!handles && start != end) {
    selectionState.selectionController.setAnchor(none);
 }
 // Publishes the new range on the original annotated text and reports acceptance.
-selectionState.inputSession.onValueChange.invoke(new TextSelectionEvent(selectionState.value.annotatedText, SetOps.rangeOf(start, end), null));
+selectionState.inputSession.onValueChange.invoke(new TextSelectionEvent(selectionState.value.annotatedText, TextRanges.rangeOf(start, end), null));
 return true;
 }case 3:{
 RefreshAction action = (RefreshAction) this.state;
@@ -168,7 +168,7 @@ int changed = (Integer) p2;
 scopeTag.getClass();
 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
  Modifier2 paddedModifier = LayoutHelpers.padding(ModifierCompanion.INSTANCE, 14);
- RowLayout rowLayout = RowHelper.rowPolicy(LayoutHelpers.rowStart, ColorSchemeKeys.rowTop, composer, 0);
+ RowLayout rowLayout = RowHelper.rowPolicy(LayoutHelpers.rowStart, AlignmentConstants.rowTop, composer, 0);
  int keyHash = Long.hashCode(composer.compoundKeyHash);
  LocalScope localMap = composer.currentLocalMap();
  Modifier2 rowModifier = SafeWrapper.materialize(composer, paddedModifier);
@@ -205,7 +205,7 @@ if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
  composer.endGroup(false);
  // The column takes the remaining row width with weight 1 and fill set.
  WeightSpec weightSpec = new WeightSpec(1.0f, true);
- RememberedColumn columnLayout = RememberHelper.rememberKeyed(LayoutHelpers.columnTop, ColorSchemeKeys.columnStart, composer, 0);
+ RememberedColumn columnLayout = RememberHelper.rememberKeyed(LayoutHelpers.columnTop, AlignmentConstants.columnStart, composer, 0);
  int keyHash2 = Long.hashCode(composer.compoundKeyHash);
  LocalScope localMap2 = composer.currentLocalMap();
  Modifier2 columnModifier = SafeWrapper.materialize(composer, weightSpec);
@@ -217,7 +217,7 @@ if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
  }
  Updater.set(composer, slot, columnLayout);
  Updater.set(composer, slot2, localMap2);
- Strings.updateKeyHash(keyHash2, composer, slot3, composer, resetSlot);
+ KeyHashUpdater.updateKeyHash(keyHash2, composer, slot3, composer, resetSlot);
  Updater.set(composer, slot4, columnModifier);
  TextComposer.text(notificationDto.getTitle(), null, 0L, 0L, null, FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
  String body = notificationDto.getBody();
@@ -258,7 +258,7 @@ int changed = (Integer) p2;
 scopeTag.getClass();
 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
  Modifier2 paddedModifier = LayoutHelpers.padding(ModifierCompanion.INSTANCE, 14);
- RememberedColumn columnLayout = RememberHelper.rememberKeyed(LayoutHelpers.columnTop, ColorSchemeKeys.columnStart, composer, 0);
+ RememberedColumn columnLayout = RememberHelper.rememberKeyed(LayoutHelpers.columnTop, AlignmentConstants.columnStart, composer, 0);
  int keyHash = Long.hashCode(composer.compoundKeyHash);
  LocalScope localMap = composer.currentLocalMap();
  Modifier2 columnModifier = SafeWrapper.materialize(composer, paddedModifier);
@@ -280,7 +280,7 @@ if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
  Updater.reset(composer, resetSlot);
  NodeSetter slot4 = ComposeNodes.SET_MODIFIER;
  Updater.set(composer, slot4, columnModifier);
- RowLayout rowLayout = RowHelper.rowPolicy(LayoutHelpers.rowStart, ColorSchemeKeys.rowCenter, composer, 48);
+ RowLayout rowLayout = RowHelper.rowPolicy(LayoutHelpers.rowStart, AlignmentConstants.rowCenter, composer, 48);
  int keyHash2 = Long.hashCode(composer.compoundKeyHash);
  LocalScope localMap2 = composer.currentLocalMap();
  Modifier2 rowModifier = SafeWrapper.materialize(composer, ModifierCompanion.INSTANCE);
@@ -292,7 +292,7 @@ if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
  }
  Updater.set(composer, slot, rowLayout);
  Updater.set(composer, slot2, localMap2);
- Strings.updateKeyHash(keyHash2, composer, slot3, composer, resetSlot);
+ KeyHashUpdater.updateKeyHash(keyHash2, composer, slot3, composer, resetSlot);
  Updater.set(composer, slot4, rowModifier);
  TextComposer.text(vendorSummaryDto.getName(), null, 0L, 0L, null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
  if (vendorSummaryDto.isVerified()) {
@@ -407,7 +407,7 @@ TextStyle textStyle2 = (TextStyle) rememberedStyle;
 boolean fontChanged = composer.changed(fontFamilyResolver) | composer.changed(textStyle2);
 Object rememberedFont = composer.rememberedValue();
 if (fontChanged || rememberedFont == ComposerEmptyHolder.EMPTY) {
- ParagraphStyle paragraphStyle = textStyle2.spanStyle;
+ SpanStyleSpec paragraphStyle = textStyle2.spanStyle;
  FontFamilyRef fontFamilyRef = paragraphStyle.fontFamily;
  FontWeightSpec fontWeight = paragraphStyle.fontWeight;
  // When the span style leaves weight, style or synthesis unset, these fallbacks are passed to the
@@ -433,7 +433,7 @@ if (rememberedState == ComposerEmptyHolder.EMPTY) {
  style.resolver = fontFamilyResolver;
  style.style = textStyle;
  style.value = value;
- style.key = KeyFactory.minSizeOf(textStyle, density, fontFamilyResolver);
+ style.key = DefaultTextSizes.minSizeOf(textStyle, density, fontFamilyResolver);
  composer.updateRememberedValue(style);
  rememberedState = style;
 }
@@ -446,7 +446,7 @@ if (layoutDirection != style2.alignment || !StringEquality.areEqual(density, sty
  style2.resolver = fontFamilyResolver;
  style2.style = textStyle2;
  style2.value = value2;
- style2.key = KeyFactory.minSizeOf(textStyle2, density, fontFamilyResolver);
+ style2.key = DefaultTextSizes.minSizeOf(textStyle2, density, fontFamilyResolver);
 }
 // style2 is mutated in place, so the measure lambda is normally reused and reads fresh values
 // through the shared state.

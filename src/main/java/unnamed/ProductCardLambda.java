@@ -47,9 +47,9 @@ public final class ProductCardLambda implements ComposeFunction {
                 // The second argument is false only when bit 4 is set and bit 0 is clear, e.g. 16
                 // or 48. Values such as 0 or 17 give true. Bit 0 is also passed on separately.
                 if (composer.shouldExecute(changedValue & 1, (changedValue & 17) != 16)) {
-                    ButtonShape sizeModifiers = SizeModifiers.FILL;
+                    Modifier sizeModifiers = SizeModifiers.FILL;
                     PaddingValues paddingValues = new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f);
-                    ButtonBorder border = new ButtonBorder(16.0f, new AlignmentLambda(2, (byte) 0));
+                    SpacedByArrangement border = new SpacedByArrangement(16.0f, new AlignmentLambda(2, (byte) 0));
                     // Uses | rather than || so all three changed() checks run on every pass and
                     // the composer sees the same call sequence each time.
                     boolean changedSnackbar = composer.changedInstance(stats)
@@ -63,7 +63,7 @@ public final class ProductCardLambda implements ComposeFunction {
                         snackbarState = new ClickAction(stats, snackbarHostState, onProductClick, 18);
                         composer.updateRememberedValue(snackbarState);
                     }
-                    ButtonComponent.Button(sizeModifiers, null, paddingValues, false, border, null, null, false, null, (RefreshAction) snackbarState, composer, 24966, 490);
+                    LazyColumnComponent.Button(sizeModifiers, null, paddingValues, false, border, null, null, false, null, (RefreshAction) snackbarState, composer, 24966, 490);
                 } else {
                     // Nothing is emitted, so the content composed earlier for this group stays as
                     // it was.
@@ -226,7 +226,7 @@ public final class ProductCardLambda implements ComposeFunction {
                     long surfaceColor = ThemeHelpers.colors(boxComposer).primary;
                     ShapeSpec noShape = ShapeFactories.rounded(0.0f, 0.0f, 11);
                     ComposeNoneHolder boxScopeInstance = ComposeNoneHolder.INSTANCE;
-                    SurfaceComponent.Surface(boxScopeInstance.align(modifierCompanion2, topStart), noShape, surfaceColor, 0L, 0.0f, 0.0f, ContextEntryPoint.composableLambda(-411876478, new ProductLink(productDto, 1), boxComposer), boxComposer, 12582912, 120);
+                    SurfaceComponent.Surface(boxScopeInstance.align(modifierCompanion2, topStart), noShape, surfaceColor, 0L, 0.0f, 0.0f, DividerAndLambdaHelpers.composableLambda(-411876478, new ProductLink(productDto, 1), boxComposer), boxComposer, 12582912, 120);
                     // The favorite handler is rebuilt only when isFav or the callback changed. |
                     // keeps both checks running on every pass.
                     boolean favoriteChanged = boxComposer.changed(isFav) | boxComposer.changed(onFavoriteClick);
@@ -236,8 +236,8 @@ public final class ProductCardLambda implements ComposeFunction {
                         boxComposer.updateRememberedValue(favoriteState);
                     }
                     ActionButtons.ActionButton((ActionFunction) favoriteState,
-                            SizeModifiers.size(TransactionRunner.background(LayoutUtils.padding(boxScopeInstance.align(modifierCompanion2, Alignments.TOP_END), 4.0f), ColorUtils.copy(0.78f, ThemeHelpers.colors(boxComposer).surface), ShapeFactories.CIRCLE), 32.0f),
-                            false, null, null, ContextEntryPoint.composableLambda(-1402162721, new ButtonContentLambda(1, isFav), boxComposer), boxComposer, 1572864, 60);
+                            SizeModifiers.size(BackgroundHelpers.background(LayoutUtils.padding(boxScopeInstance.align(modifierCompanion2, Alignments.TOP_END), 4.0f), ColorUtils.copy(0.78f, ThemeHelpers.colors(boxComposer).surface), ShapeFactories.CIRCLE), 32.0f),
+                            false, null, null, DividerAndLambdaHelpers.composableLambda(-1402162721, new ButtonContentLambda(1, isFav), boxComposer), boxComposer, 1572864, 60);
                     // Closes only the image box. The outer column stays open for the info section.
                     boxComposer.endGroup(true);
                     Modifier2 infoPadding = LayoutUtils.padding(modifierCompanion2, 12.0f);

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class RememberHelper {
     public static final RememberKey DEFAULT_KEY = new RememberKey(Modifier2.DEFAULT, AlignmentCompanion.CENTER);
 
-    public static final RememberKey rememberKeyed(ModifierKey modifierKey, AlignmentRule alignment, UiComposer composer, int i) {
+    public static final RememberKey rememberKeyed(ArrangementVertical modifierKey, AlignmentRule alignment, UiComposer composer, int i) {
         // The default pair returns the shared key without storing anything. The two group keys
         // keep the two paths' slots apart.
         if (modifierKey.equals(Modifier2.DEFAULT) && alignment.equals(AlignmentCompanion.CENTER)) {

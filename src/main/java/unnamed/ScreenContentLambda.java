@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements ComposeFunction {
      * from C, the coroutine scope from A, the input controller from B and the code state from D.
      */
     private final Object renderEmailCodeField(Object scopeArg, Object composerArg, Object changedArg) {
-        OrderCallbackHolder focusRequester = (OrderCallbackHolder) this.capturedC;
+        FocusRequesterRef focusRequester = (FocusRequesterRef) this.capturedC;
         CoroutineScopeValue coroutineScope = (CoroutineScopeValue) this.capturedA;
         InputController inputController = (InputController) this.capturedB;
         ReadableValueState codeState = (ReadableValueState) this.capturedD;
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             }
             StringEquality.textField(value, onValueChangeAction, "Code re\u00e7u par e-mail",
                     ModifierHelper.withCallback(focusModifier, (RefreshAction) onEvent), false, null, null, null, null,
-                    false, new TextStyleConfig(3, 0, 123), false, composer, 432, 6, 3056);
+                    false, new KeyboardOptionsSpec(3, 0, 123), false, composer, 432, 6, 3056);
         } else {
             composer.skipToGroupEnd();
         }
@@ -645,7 +645,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         if (StringEquality.areEqual(value, SettingsUiStateLoading.INSTANCE)) {
                             composer.startGroup(-1804672705);
                             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                            ProgressIndicator.show(new IndicatorShape(centerHorizontally), 0L, 0.0F, 0L, 0, 0.0F,
+                            ProgressIndicator.show(new HorizontalAlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, 0.0F,
                                     composer, 0, 62);
                             composer.endGroup(false);
                         } else if (value instanceof SettingsUiStateError) {

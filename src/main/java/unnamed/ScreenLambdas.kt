@@ -134,7 +134,7 @@ class ListenerHolder(private val kind: Int, private val state: Any?) : ActionFun
 
 /** The code field's key/focus callback: the field handles keyboard and focus itself, so the event is not consumed. */
 class CodeVerifyAction(
-    private val focusRequester: OrderCallbackHolder?,
+    private val focusRequester: FocusRequesterRef?,
     private val scope: CoroutineScopeValue?,
     private val keyboard: InputController?,
     private val kind: Int

@@ -122,19 +122,19 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
     GRID_PAIR_I = new GridPair(part25, part26);
   }
 
-  public abstract void onStateChanged(StateSnapshot first, StateSnapshot second);
+  public abstract void onStateChanged(FutureWaiter first, FutureWaiter second);
 
-  public abstract void onThreadBound(StateSnapshot snapshot, Thread thread);
+  public abstract void onThreadBound(FutureWaiter snapshot, Thread thread);
 
   public abstract void setPausedFlag(boolean paused);
 
   public abstract void setActiveFlag(boolean active);
 
-  public abstract boolean replaceEntry(NodeTable table, Entry expected, Entry update);
+  public abstract boolean replaceEntry(ResolvableFuture table, Entry expected, Entry update);
 
-  public abstract boolean replaceValue(NodeTable table, Object expected, Object update);
+  public abstract boolean replaceValue(ResolvableFuture table, Object expected, Object update);
 
-  public abstract boolean replaceNode(NodeTable table, StateSnapshot expected, StateSnapshot update);
+  public abstract boolean replaceNode(ResolvableFuture table, FutureWaiter expected, FutureWaiter update);
 
   public abstract InputFilter[] getInputFilters(InputFilter[] filters);
 

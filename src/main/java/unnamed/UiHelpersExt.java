@@ -22,7 +22,7 @@ public abstract class UiHelpersExt {
   }, false);
 
   /** Modifier.focusRequester: focus isn't modelled, the modifier is empty. */
-  public static Modifier2 focusRequester(OrderCallbackHolder focusRequester) {
+  public static Modifier2 focusRequester(FocusRequesterRef focusRequester) {
     return ModifierCompanion.INSTANCE;
   }
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 internal class VolumeUpdateContinuation(
-    private val handler: BinaryEval,
+    private val handler: AnimationOwner,
     private val after: Float,
     private val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -14,7 +14,7 @@ internal class VolumeUpdateContinuation(
         val putIfAbsent = if (this.index == 0) this.handler.source1 else this.handler.source2
         if (putIfAbsent == null) return
         // dispatchStrategy picks which pacing argument animateTo receives.
-        val threshold = if (this.handler.dispatchStrategy) CoroutineIntrinsics.delay else this.handler.dispatcher
+        val threshold = if (this.handler.dispatchStrategy) AnimationSpecHolder.spec else this.handler.dispatcher
         putIfAbsent.animateTo(this.after, threshold)
     }
 }

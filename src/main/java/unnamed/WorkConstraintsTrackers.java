@@ -10,7 +10,7 @@ public abstract class WorkConstraintsTrackers {
     public static final JobHandle startConstraintsTracking(ConstraintsTracker tracker, WorkSpecRecord spec, DispatcherContext context, ConstraintsListener scope) {
         tracker.getClass();
         JobHandle job = JobFactory.newJob();
-        ContextEntryPoint.launch(WithContextHelper.scopeOf(CommonFunctions.plusJob(context, job)), null, new ConstraintsListenTask(tracker, spec, scope, null), 3);
+        DividerAndLambdaHelpers.launch(WithContextHelper.scopeOf(CommonFunctions.plusJob(context, job)), null, new ConstraintsListenTask(tracker, spec, scope, null), 3);
         return job;
     }
 }

@@ -2,7 +2,7 @@ package ci.devsphere.civmarketplace.ui.screens.client;
 
 import unnamed.BaseViewModel;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
+import unnamed.ReadableStateFlow;
 import unnamed.DefaultContexts;
 import unnamed.Dispatchers;
 import unnamed.EmptyKeys;
@@ -49,7 +49,7 @@ public final class OrdersViewModel extends BaseViewModel {
     public final StateFlow mutableSelection = StateFlows.of(SelectionDefaults.INITIAL);
     public final StateFlow selection = mutableSelection;
 
-    public final CoroutineScopeHolder state;
+    public final ReadableStateFlow state;
 
     public LoadJob loadJob;
     public Integer orderId;
@@ -65,7 +65,7 @@ public final class OrdersViewModel extends BaseViewModel {
         this.preferences = preferences;
         this.flowSource = flowSource;
 
-        CoroutineScopeHolder refreshState = flowSource.refreshingKeys;
+        ReadableStateFlow refreshState = flowSource.refreshingKeys;
         // state follows the coordinator's refreshingKeys and starts as false.
         state = FlowStates.stateIn(
                 FlowFactory.flowFrom(new FlowWrapper(refreshState, 1)),

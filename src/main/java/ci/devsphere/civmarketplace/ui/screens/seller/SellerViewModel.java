@@ -2,7 +2,7 @@ package ci.devsphere.civmarketplace.ui.screens.seller;
 
 import unnamed.BaseViewModel;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
+import unnamed.ReadableStateFlow;
 import unnamed.DefaultContexts;
 import unnamed.Dispatchers;
 import unnamed.FlowFactory;
@@ -71,7 +71,7 @@ public final class SellerViewModel extends BaseViewModel {
     public final StateFlow mutableNotice = StateFlows.of(null);
     public final StateFlow notice = mutableNotice;
 
-    public final CoroutineScopeHolder state;
+    public final ReadableStateFlow state;
 
     public LoadJob loadJob;
 
@@ -90,7 +90,7 @@ public final class SellerViewModel extends BaseViewModel {
         this.settings = settings;
         this.productSource = productSource;
 
-        CoroutineScopeHolder refreshState = productSource.refreshingKeys;
+        ReadableStateFlow refreshState = productSource.refreshingKeys;
         // state follows productSource.refreshingKeys and starts as false.
         state = FlowStates.stateIn(
                 FlowFactory.flowFrom(new FlowWrapper(refreshState, 2)),

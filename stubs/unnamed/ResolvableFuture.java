@@ -2,8 +2,8 @@
 // the fields are the ones AtomicStateUpdater swaps: listeners, value, waiters).
 package unnamed;
 
-public class NodeTable {
+public class ResolvableFuture {
     public Entry entry;
     public Object value;
-    public StateSnapshot node;
+    public FutureWaiter node;
 }

@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose foundation text computeSizeForDefaultText.
 package unnamed;
 
-public final class KeyFactory {
+public final class DefaultTextSizes {
   public static long minSizeOf(TextStyle style, DensityValue density, FontFamilyResolver resolver) {
     return 0L;
   }

@@ -2,10 +2,10 @@
 // (ActionDispatcher kind 10 builds it).
 package unnamed;
 
-public class DeferredValue {
+public class SingleProcessCoordinator {
     public final String path;
 
-    public DeferredValue(String path) {
+    public SingleProcessCoordinator(String path) {
         this.path = path;
     }
 }

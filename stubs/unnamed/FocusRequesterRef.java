@@ -1,5 +1,5 @@
 // Stand-in: Jetpack Compose ui FocusRequester.
 package unnamed;
 
-public class OrderCallbackHolder {
+public class FocusRequesterRef {
 }

@@ -1,5 +1,5 @@
 // Stand-in: Jetpack Compose foundation WindowInsets (a top app bar's insets).
 package unnamed;
 
-public final class TextStyleSpec {
+public final class WindowInsetsSpec {
 }

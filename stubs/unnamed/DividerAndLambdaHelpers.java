@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose runtime rememberComposableLambda and material3 HorizontalDivider under another name.
 package unnamed;
 
-public final class ContextEntryPoint {
+public final class DividerAndLambdaHelpers {
   public static KeyedLambda composableLambda(int key, Object block, UiComposer composer) {
     return UiTokens.rememberLambda(key, block, composer);
   }

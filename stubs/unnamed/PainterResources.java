@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose ui painterResource(id) (the drawable's resource id as the painter).
 package unnamed;
 
-public final class AppNavHost {
+public final class PainterResources {
   public static Integer painterResource(int id, UiComposer composer) {
     return id;
   }

@@ -1,7 +1,7 @@
 // Stand-in: androidx.concurrent AbstractResolvableFuture Waiter (types of UiHelpers' dead abstract members).
 package unnamed;
 
-public class StateSnapshot {
-    public StateSnapshot next;
+public class FutureWaiter {
+    public FutureWaiter next;
     public Thread thread;
 }

@@ -1,7 +1,7 @@
 // Stand-in: the holder of the animation spec that VolumeUpdateContinuation passes to animateTo (origin not identified).
 package unnamed
 
-object CoroutineIntrinsics {
+object AnimationSpecHolder {
     @JvmField
-    val delay: Any = Any()
+    val spec: Any = Any()
 }

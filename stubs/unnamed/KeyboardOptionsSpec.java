@@ -1,10 +1,10 @@
 // Stand-in: Jetpack Compose foundation KeyboardOptions.
 package unnamed;
 
-public final class TextStyleConfig {
+public final class KeyboardOptionsSpec {
   public final int keyboardType;
 
-  public TextStyleConfig(int keyboardType, int imeAction, int defaults) {
+  public KeyboardOptionsSpec(int keyboardType, int imeAction, int defaults) {
     this.keyboardType = keyboardType;
   }
 }

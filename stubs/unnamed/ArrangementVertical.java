@@ -1,5 +1,5 @@
 // Stand-in: Jetpack Compose foundation Arrangement.Vertical.
 package unnamed;
 
-public interface ModifierKey {
+public interface ArrangementVertical {
 }

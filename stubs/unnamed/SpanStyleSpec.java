@@ -1,7 +1,7 @@
 // Stand-in: Jetpack Compose ui text SpanStyle.
 package unnamed;
 
-public class ParagraphStyle {
+public class SpanStyleSpec {
   public FontFamilyRef fontFamily;
   public FontWeightSpec fontWeight;
   public FontStyleRef fontStyle;

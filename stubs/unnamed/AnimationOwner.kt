@@ -2,7 +2,7 @@
 // (VolumeUpdateContinuation; compile only, nothing runs it).
 package unnamed
 
-class BinaryEval(
+class AnimationOwner(
     @JvmField val source1: Target?,
     @JvmField val source2: Target?,
     @JvmField val dispatchStrategy: Boolean,
