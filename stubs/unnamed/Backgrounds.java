@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class Backgrounds {
-  public static Modifier h(Modifier modifier, long color, Shape shape) {
+  public static Modifier background(Modifier modifier, long color, Shape shape) {
     return modifier;
   }
-
-  public static final StackTraceElement[] v = new StackTraceElement[0];
 }

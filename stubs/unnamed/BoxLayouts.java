@@ -1,12 +1,12 @@
-// Stand-in: Jetpack Compose foundation BoxKt (c = box measure policy, a = empty Box).
+// Stand-in: Jetpack Compose foundation BoxKt (the box measure policy and an empty Box).
 package unnamed;
 
 public final class BoxLayouts {
-  public static BoxMeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+  public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
     return new BoxAlignPolicy((BoxAlignment) alignment, propagateMinConstraints);
   }
 
-  public static void a(Modifier modifier, UiComposer composer, int changed) {
+  public static void box(Modifier modifier, UiComposer composer, int changed) {
     Widgets.leaf("box", null, modifier, composer);
   }
 }

@@ -1,10 +1,10 @@
-// Stand-in: Jetpack Compose ui unit Constraints (compile-only; h = maxWidth).
+// Stand-in: Jetpack Compose ui unit Constraints (compile-only: the packed value a and its maxWidth).
 package unnamed;
 
 public final class BoxedConstraints {
   public long a;
 
-  public static int h(long constraints) {
+  public static int maxWidth(long constraints) {
     return (int) (constraints >>> 33);
   }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Clickables {
-  public static Modifier r(Modifier modifier, boolean enabled, String onClickLabel, ActionFunction onClick, int defaults) {
+  public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, ActionFunction onClick, int defaults) {
     return ClickModifier.clickable((UiModifier) modifier, onClick);
   }
 }

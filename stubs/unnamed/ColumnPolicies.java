@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnPolicies {
-  public static ColumnMeasurePolicy a(VerticalArrangement arrangement, HorizontalAlignment alignment, UiComposer composer, int changed) {
+  public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, UiComposer composer, int changed) {
     return RememberHelper.rememberKeyed(arrangement, alignment, composer, changed);
   }
 }

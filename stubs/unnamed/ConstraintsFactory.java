@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ConstraintsFactory {
-  public static long h(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+  public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
     return ((long) maxWidth << 33) | ((long) maxHeight & 0x1FFFFFFFFL);
   }
 }

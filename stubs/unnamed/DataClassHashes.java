@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DataClassHashes {
-  public static int f(int hash, int factor, String value) {
+  public static int step(int hash, int factor, String value) {
     return (hash + value.hashCode()) * factor;
   }
 }

@@ -1,6 +1,6 @@
-// Stand-in: Jetpack Compose ui text FontWeight (FontWeightSpec is one; i = SemiBold).
+// Stand-in: Jetpack Compose ui text FontWeight (FontWeightSpec is one).
 package unnamed;
 
 public interface FontWeight {
-  FontWeight i = FontWeights.SEMI_BOLD;
+  FontWeight SEMI_BOLD = FontWeights.SEMI_BOLD;
 }

@@ -34,7 +34,7 @@ class ConstraintsListenTask(@JvmField val tracker: ConstraintsTracker?, @JvmFiel
 
 /** Stack-trace presets of the lightweight cancellation exceptions. */
 object CancellationTraces {
-    @JvmField val m = arrayOfNulls<StackTraceElement>(0)
+    @JvmField val EMPTY = arrayOfNulls<StackTraceElement>(0)
 }
 
 /** kotlin Lazy and UNINITIALIZED_VALUE. */

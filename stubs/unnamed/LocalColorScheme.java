@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LocalColorScheme {
-  public static final CompositionLocalKey a = LocalContentColor.KEY;
+  public static final CompositionLocalKey KEY = LocalContentColor.KEY;
 }

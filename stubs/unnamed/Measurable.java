@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Measurable {
-  Placeable f(long constraints);
+  Placeable measure(long constraints);
 
   int g(int width);
 

@@ -1,8 +1,8 @@
-// Stand-in: material-icons Icons.Outlined.Star (s).
+// Stand-in: material-icons Icons.Outlined.Star.
 package unnamed;
 
 public final class OutlinedIcons {
-  public static ImageVector s() {
+  public static ImageVector starBorder() {
     return new ImageVector("StarBorder");
   }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Requirements {
-  public static void a(String message) {
+  public static void fail(String message) {
     throw new IllegalArgumentException(message);
   }
 }

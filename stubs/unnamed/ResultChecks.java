@@ -1,8 +1,8 @@
-// Stand-in: kotlin ResultKt (x = throwOnFailure).
+// Stand-in: kotlin ResultKt.throwOnFailure.
 package unnamed;
 
 public final class ResultChecks {
-    public static void x(Object result) {
+    public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 }

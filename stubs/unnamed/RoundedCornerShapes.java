@@ -1,10 +1,10 @@
-// Stand-in: Jetpack Compose foundation RoundedCornerShape and CircleShape (a = Circle, c = rounded).
+// Stand-in: Jetpack Compose foundation RoundedCornerShape and CircleShape (CIRCLE and rounded).
 package unnamed;
 
 public final class RoundedCornerShapes {
-  public static final Shape a = RoundedShapes.CIRCLE;
+  public static final Shape CIRCLE = RoundedShapes.CIRCLE;
 
-  public static Shape c(float topStart, float topEnd, int defaults) {
+  public static Shape rounded(float topStart, float topEnd, int defaults) {
     return ShapeFactories.rounded(topStart, topEnd, defaults);
   }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowMeasurePolicies {
-  public static RowMeasurePolicy a(Object arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
+  public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
     return new RowMeasurePolicy();
   }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SizeChangeModifiers {
-  public static Modifier y(Modifier modifier, RefreshAction onChanged) {
+  public static Modifier onSizeChanged(Modifier modifier, RefreshAction onChanged) {
     return modifier;
   }
 }

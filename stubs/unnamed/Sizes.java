@@ -1,20 +1,20 @@
-// Stand-in: Jetpack Compose foundation SizeKt (b = fillMaxWidth, c = height, h = size, k = width).
+// Stand-in: Jetpack Compose foundation SizeKt (fillMaxWidth, height, size, width).
 package unnamed;
 
 public final class Sizes {
-  public static Modifier b(Modifier modifier, float fraction) {
+  public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
     return SizeModifiers.fillMax((UiModifier) modifier, fraction);
   }
 
-  public static Modifier c(Modifier modifier, float height) {
+  public static Modifier height(Modifier modifier, float height) {
     return SizeModifiers.height((UiModifier) modifier, height);
   }
 
-  public static Modifier h(Modifier modifier, float size) {
+  public static Modifier size(Modifier modifier, float size) {
     return SizeModifiers.size((UiModifier) modifier, size);
   }
 
-  public static Modifier k(Modifier modifier, float width) {
+  public static Modifier width(Modifier modifier, float width) {
     return SizeModifiers.width((UiModifier) modifier, width);
   }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TextStyleValues extends TypographyStyles {
-  public final TextStyle smallText = h;
+  public final TextStyle smallText = bodySmall;
 }

@@ -1,6 +1,6 @@
-// Stand-in: Jetpack Compose material3 Typography (h = a small body style).
+// Stand-in: Jetpack Compose material3 Typography (its small body style).
 package unnamed;
 
 public class TypographyStyles {
-  public final TextStyle h = new TextStyle();
+  public final TextStyle bodySmall = new TextStyle();
 }

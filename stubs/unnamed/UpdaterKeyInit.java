@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class UpdaterKeyInit {
-  public static void u(int keyHash, UiComposer composer, NodeSetter setter, UiComposer composer2, NodeUpdater initializer) {
+  public static void setKeyAndInit(int keyHash, UiComposer composer, NodeSetter setter, UiComposer composer2, NodeUpdater initializer) {
     NodeUpdates.setCompositeKey(composer, keyHash, setter);
     NodeUpdates.applyInitializer(composer2, initializer);
   }
 
-  /** outline: append the int and the closing char. */
-  public static String m(StringBuilder builder, int value, char end) {
+  /** Appends the int and the closing char and returns the text. */
+  public static String appendClosing(StringBuilder builder, int value, char end) {
     builder.append(value);
     builder.append(end);
     return builder.toString();

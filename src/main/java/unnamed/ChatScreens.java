@@ -105,7 +105,7 @@ public final class ChatScreens {
 
     error(sendError, composer);
     composer.pushNode("row");
-    OutlinedTextFields.c((String) draft.getValue(), value -> {
+    OutlinedTextFields.outlinedTextField((String) draft.getValue(), value -> {
       draft.setValue(value);
       viewModel.sendTypingIndicator(userId);
       return Unit.INSTANCE;

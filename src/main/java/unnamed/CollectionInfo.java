@@ -35,6 +35,6 @@ public final class CollectionInfo {
       StringBuilder builder = new StringBuilder("CollectionInfo(rowCount=");
       builder.append(this.rowCount);
       builder.append(", columnCount=");
-      return UpdaterKeyInit.m(builder, this.columnCount, ')');
+      return UpdaterKeyInit.appendClosing(builder, this.columnCount, ')');
    }
 }

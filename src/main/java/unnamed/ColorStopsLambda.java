@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mode 0 passes true to SpacerCalls.w and any other mode passes false, with the same stops and float.
+ * Mode 0 passes true to GradientStops.draw and any other mode passes false, with the same stops and float.
  */
 public final class ColorStopsLambda extends Lambda implements Function2Lambda {
     public final int mode;
@@ -17,9 +17,9 @@ public final class ColorStopsLambda extends Lambda implements Function2Lambda {
     public final Object g(Object arg1, Object arg2) {
         switch(mode) {
             case 0:
-                return SpacerCalls.w((GradientDrawScope) arg1, true, stops, ((Number) arg2).floatValue());
+                return GradientStops.draw((GradientDrawScope) arg1, true, stops, ((Number) arg2).floatValue());
             default:
-                return SpacerCalls.w((GradientDrawScope) arg1, false, stops, ((Number) arg2).floatValue());
+                return GradientStops.draw((GradientDrawScope) arg1, false, stops, ((Number) arg2).floatValue());
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ConversationRow {
     }
     composer.popNode();
     if (conversation.getLastMessageTime() != null) {
-      text(LastSeenFormat.a(conversation.getLastMessageTime()), composer);
+      text(LastSeenFormat.format(conversation.getLastMessageTime()), composer);
     }
     if (conversation.getUnreadCount() > 0) {
       text(String.valueOf(conversation.getUnreadCount()), composer);

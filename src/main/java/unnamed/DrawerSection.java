@@ -2,7 +2,7 @@ package unnamed;
 
 /** Drawer section. */
 public final class DrawerSection {
-  public static void a(DrawerState drawerState, DrawerScope scope, ComposableLambdaImpl content, Composer composer, int changed) {
+  public static void drawer(DrawerState drawerState, DrawerScope scope, ComposableLambdaImpl content, Composer composer, int changed) {
     // Not drawn: no screen opens the drawer.
   }
 }

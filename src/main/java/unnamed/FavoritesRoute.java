@@ -4,7 +4,7 @@ import ci.devsphere.civmarketplace.ui.screens.FavoritesViewModel;
 
 /** Favourites screen. */
 public final class FavoritesRoute {
-  public static void c(ActionFunction onBack, RefreshAction onProductClick, FavoritesViewModel favoritesViewModel, Composer composer, int changed) {
+  public static void screen(ActionFunction onBack, RefreshAction onProductClick, FavoritesViewModel favoritesViewModel, Composer composer, int changed) {
     AppUtils.FavoritesScreen(onBack::invoke, onProductClick, favoritesViewModel, composer, changed);
   }
 }

@@ -18,7 +18,7 @@ public final class ItemListTransform extends Lambda
   @Override
   public final Object e(Object scope, Object measurable, Object constraints) {
     MeasureScope measureScope = (MeasureScope) scope;
-    Placeable it = ((Measurable) measurable).f(((BoxedConstraints) constraints).a);
+    Placeable it = ((Measurable) measurable).measure(((BoxedConstraints) constraints).a);
     // Measures once with constraints.a, then passes the result's d and e, together with
     // transformer, on to k0.
     return measureScope.k0(it.d, it.e, MapsKt.emptyMap(), new PlacementLambda(it, 7, transformer));

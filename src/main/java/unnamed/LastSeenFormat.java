@@ -9,7 +9,7 @@ import java.time.format.DateTimeParseException;
 
 /** "Last seen" times for the chat top bar: "à 14:05" today, "hier à 14:05", otherwise "le 03/05/2024". */
 public final class LastSeenFormat {
-  public static String a(String timestamp) {
+  public static String format(String timestamp) {
     LocalDateTime time = parse(timestamp);
     if (time == null) {
       return timestamp;

@@ -20,11 +20,11 @@ public abstract class LightweightCancellationException extends CancellationExcep
     public final Throwable fillInStackTrace() {
         switch (stackTraceKind) {
             case 0: {
-                setStackTrace(Backgrounds.v);
+                setStackTrace(CancellationTraces.EMPTY);
                 break;
             }
             case 1: {
-                setStackTrace(CancellationTraces.m);
+                setStackTrace(CancellationTraces.EMPTY);
                 break;
             }
             default: {

@@ -26,7 +26,7 @@ public final class MainTabContent implements Function3<Object, Object, Object, O
     UiComposer c = (UiComposer) composer;
     switch ((String) route) {
       case "profile":
-        SellerProfileScreens.e(() -> MainRouteContent.logOut(navController), to -> {
+        SellerProfileScreens.profile(() -> MainRouteContent.logOut(navController), to -> {
           navController.navigate((String) to);
           return Unit.INSTANCE;
         }, (UserViewModel) ViewModelHelpers.viewModel(UserViewModel.class, StoreOwnerLocals.currentOwner(c), null, EmptyExtras.EMPTY, c),

@@ -30,7 +30,7 @@ public final class NavigationItem {
 
    public final int hashCode() {
       // Each field contributes to the hash, so items that are equal by equals get the same value.
-      return this.icon.hashCode() + DataClassHashes.f(this.label.hashCode() * 31, 31, this.route);
+      return this.icon.hashCode() + DataClassHashes.step(this.label.hashCode() * 31, 31, this.route);
    }
 
    public final String toString() {

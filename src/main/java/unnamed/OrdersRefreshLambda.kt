@@ -33,7 +33,7 @@ class OrdersRefreshLambda(
       0 -> {
         when (label) {
           0 -> {
-            ResultChecks.x(result)
+            ResultChecks.throwOnFailure(result)
             // Set before the call so that a resume goes to label 1 and the refresh is not started
             // twice.
             label = 1
@@ -55,9 +55,9 @@ class OrdersRefreshLambda(
               return suspended
             }
           }
-          1 -> ResultChecks.x(result)
+          1 -> ResultChecks.throwOnFailure(result)
           else -> {
-            ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -66,7 +66,7 @@ class OrdersRefreshLambda(
       else -> {
         when (label) {
           0 -> {
-            ResultChecks.x(result)
+            ResultChecks.throwOnFailure(result)
             label = 1
             val flowSource = viewModelx.flowSource
             val block = ordersRefreshAction(viewModelx, null, 1)
@@ -82,9 +82,9 @@ class OrdersRefreshLambda(
               return suspended
             }
           }
-          1 -> ResultChecks.x(result)
+          1 -> ResultChecks.throwOnFailure(result)
           else -> {
-            ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }

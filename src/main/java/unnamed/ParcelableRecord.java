@@ -26,17 +26,17 @@ public final class ParcelableRecord extends AbstractSafeParcelable {
    public final void writeToParcel(Parcel parcel, int flags) {
       // The value kept here is passed to the final call, so every field write must stay between
       // the two.
-      int header = SettingsScreens.L(parcel, 20293);
-      SettingsScreens.K(parcel, 1, 4);
+      int header = SettingsScreens.beginObjectHeader(parcel, 20293);
+      SettingsScreens.writeHeader(parcel, 1, 4);
       parcel.writeInt(this.id);
-      SettingsScreens.H(parcel, 2, this.name);
-      SettingsScreens.K(parcel, 3, 8);
+      SettingsScreens.writeString(parcel, 2, this.name);
+      SettingsScreens.writeHeader(parcel, 3, 8);
       parcel.writeLong(this.timestamp);
-      SettingsScreens.K(parcel, 4, 4);
+      SettingsScreens.writeHeader(parcel, 4, 4);
       parcel.writeInt(this.count);
-      SettingsScreens.K(parcel, 5, 4);
+      SettingsScreens.writeHeader(parcel, 5, 4);
       // The boolean is stored as an int: 1 for true, 0 for false.
       parcel.writeInt(!this.enabled ? 0 : 1);
-      SettingsScreens.M(parcel, header);
+      SettingsScreens.finishObjectHeader(parcel, header);
    }
 }

@@ -35,12 +35,12 @@ public final class PressIndicator
 
     // Darker overlay while pressed, lighter one while hovered or focused
     if (pressed) {
-      DrawScope.e(cacheDrawScope, ColorValues.b(0.3F, ColorValues.b), 0L, drawContext.c(), 0.0F, null, 122);
+      DrawScope.e(cacheDrawScope, ColorUtils.copy(0.3F, ColorValues.BLACK), 0L, drawContext.c(), 0.0F, null, 122);
     } else {
       // Pressed wins over the other flags; hover and focus share the 0.1 alpha, and with no flag
       // set only cacheDrawScope.a() runs.
       if (hovered || focused) {
-        DrawScope.e(cacheDrawScope, ColorValues.b(0.1F, ColorValues.b), 0L, drawContext.c(), 0.0F, null, 122);
+        DrawScope.e(cacheDrawScope, ColorUtils.copy(0.1F, ColorValues.BLACK), 0L, drawContext.c(), 0.0F, null, 122);
       }
     }
   }

@@ -82,14 +82,14 @@ public final class ProductCardState implements Function2Lambda {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch(mode) {
             // Here and in the other single-call cases, the unboxed Integer is not read; unboxing
-            // still throws on null or a non-Integer. The flags passed on always come from ChangedFlagsUpdate.s.
+            // still throws on null or a non-Integer. The flags passed on always come from ChangedFlags.update.
             case 0:
                 ActionFunction pullScrollAction = (ActionFunction) this.arg2;
                 SellerViewModel sellerViewModel = (SellerViewModel) this.arg1;
                 AuthViewModel authViewModel = (AuthViewModel) this.arg3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                SellerProfileScreens.a(pullScrollAction, sellerViewModel, authViewModel, composer, ChangedFlagsUpdate.s(1));
+                SellerProfileScreens.sellerSpace(pullScrollAction, sellerViewModel, authViewModel, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier = (Modifier) this.arg2;
@@ -101,33 +101,33 @@ public final class ProductCardState implements Function2Lambda {
                 // else branch runs only R.
                 if (composer2.O(((Integer) arg2).intValue() & 1, ((((Integer) arg2).intValue()) & 3) != 2)) {
                     Object obj = composer2.L();
-                    // A StateValueSetter is built and stored with h0 only when L() yields ComposerCompanion.a; any other
+                    // A StateValueSetter is built and stored with h0 only when L() yields SlotMarkers.EMPTY; any other
                     // result of L() is used as it is.
-                    if (obj == ComposerCompanion.a) {
+                    if (obj == SlotMarkers.EMPTY) {
                         obj = new StateValueSetter(4, colorStateHolder);
                         composer2.h0(obj);
                     }
-                    Modifier pull = SizeChangeModifiers.y(modifier, (RefreshAction) obj);
-                    BoxMeasurePolicy density = BoxLayouts.c(AlignmentCompanionHolder.f_2, true);
+                    Modifier pull = SizeChangeModifiers.onSizeChanged(modifier, (RefreshAction) obj);
+                    BoxMeasurePolicy density = BoxLayouts.measurePolicy(Alignments.TOP_START, true);
                     int h = Long.hashCode(composer2.T);
                     CompositionLocalMap m = composer2.l();
-                    Modifier e = ImageScreens.z(composer2, pull);
-                    ComposeUiNodeConstructor.b.getClass();
-                    NodeConstructor a = ComposeUiNodes.b;
+                    Modifier e = ImageScreens.materializeModifier(composer2, pull);
+                    NodeOps.CONSTRUCTOR.getClass();
+                    NodeConstructor a = NodeOps.CONSTRUCTOR;
                     // The contentBox.g call must stay between a0 and the closing p(true) so the
                     // two stay paired.
                     composer2.a0();
                     if (composer2.S) composer2.k(a); else composer2.k0();
-                    NodeSetter f = ComposeUiNodes.f;
-                    NodeUpdaterCalls.u(composer2, f, density);
-                    NodeSetter e2 = ComposeUiNodes.e;
-                    NodeUpdaterCalls.u(composer2, e2, m);
-                    NodeSetter g = ComposeUiNodes.g;
-                    NodeUpdaterCalls.p(composer2, h, g);
-                    NodeUpdater h2 = ComposeUiNodes.h;
-                    NodeUpdaterCalls.s(composer2, h2);
-                    NodeSetter d = ComposeUiNodes.d;
-                    NodeUpdaterCalls.u(composer2, d, e);
+                    NodeSetter f = NodeOps.SET_MEASURE_POLICY;
+                    NodeUpdates.setProperty(composer2, f, density);
+                    NodeSetter e2 = NodeOps.SET_LOCAL_MAP;
+                    NodeUpdates.setProperty(composer2, e2, m);
+                    NodeSetter g = NodeOps.SET_COMPOSITE_KEY;
+                    NodeUpdates.setCompositeKey(composer2, h, g);
+                    NodeUpdater h2 = NodeOps.INITIALIZER;
+                    NodeUpdates.applyInitializer(composer2, h2);
+                    NodeSetter d = NodeOps.SET_MODIFIER;
+                    NodeUpdates.setProperty(composer2, d, e);
                     contentBox.g(composer2, 0);
                     composer2.p(true);
                 } else {
@@ -144,12 +144,12 @@ public final class ProductCardState implements Function2Lambda {
                     // || would skip it.
                     boolean changedInst = composer3.h(list) | composer3.f(refreshAction);
                     Object obj2 = composer3.L();
-                    // SelectableListContent is rebuilt when either check is true or when L() yields ComposerCompanion.a.
-                    if (changedInst || obj2 == ComposerCompanion.a) {
+                    // SelectableListContent is rebuilt when either check is true or when L() yields SlotMarkers.EMPTY.
+                    if (changedInst || obj2 == SlotMarkers.EMPTY) {
                         obj2 = new SelectableListContent(list, refreshAction, colorStateHolder2, 1);
                         composer3.h0(obj2);
                     }
-                    LazyLists.e(null, null, null, false, null, null, null, false, null, (RefreshAction) obj2, composer3, 0, 511);
+                    LazyLists.lazyColumn(null, null, null, false, null, null, null, false, null, (RefreshAction) obj2, composer3, 0, 511);
                 } else {
                     composer3.R();
                 }
@@ -160,7 +160,7 @@ public final class ProductCardState implements Function2Lambda {
                 ComposableLambdaImpl contentBox2 = (ComposableLambdaImpl) this.arg3;
                 Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                LazyLists.a(modifier3, options, contentBox2, composer4, ChangedFlagsUpdate.s(3073));
+                LazyLists.box(modifier3, options, contentBox2, composer4, ChangedFlags.update(3073));
                 return Unit.INSTANCE;
             case 4:
                 State mutableValueState = (State) this.arg1;
@@ -173,11 +173,11 @@ public final class ProductCardState implements Function2Lambda {
                     // still emits one W/p pair.
                     if (!list2.isEmpty()) {
                         composer5.W(879437631);
-                        Modifier modifier4 = Sizes.b(companion, 1.0f);
-                        ColorScheme scheme = (ColorScheme) composer5.j(LocalColorScheme.a);
+                        Modifier modifier4 = Sizes.fillMaxWidth(companion, 1.0f);
+                        ColorScheme scheme = (ColorScheme) composer5.j(LocalColorScheme.KEY);
                         long baseColor = scheme.p;
-                        long containerColor = ColorValues.b(0.9f, baseColor);
-                        SurfaceCalls.a(modifier4, RoundedCornerShapes.c(24.0f, 24.0f, 12), containerColor, 0L, 8.0f, 0.0f, no.E(-784258663, new CartBottomBar(actionFunction, cartViewModel, mutableValueState), composer5), composer5, 12607494, 104);
+                        long containerColor = ColorUtils.copy(0.9f, baseColor);
+                        SurfaceComponent.Surface(modifier4, RoundedCornerShapes.rounded(24.0f, 24.0f, 12), containerColor, 0L, 8.0f, 0.0f, no.E(-784258663, new CartBottomBar(actionFunction, cartViewModel, mutableValueState), composer5), composer5, 12607494, 104);
                         composer5.p(false);
                     } else {
                         composer5.W(877352447);
@@ -195,85 +195,85 @@ public final class ProductCardState implements Function2Lambda {
                 if (composer6.O(((Integer) arg2).intValue() & 1, ((((Integer) arg2).intValue()) & 3) != 2)) {
                     // Three nested blocks open below, each started with a0. The three p(true)
                     // calls after the status text close them, and none may be removed on its own.
-                    RowMeasurePolicy rowMeasure = RowMeasurePolicies.a(Paddings.c, AlignmentCompanionHolder.p, composer6, 48);
+                    RowMeasurePolicy rowMeasure = RowMeasurePolicies.rowMeasurePolicy(LayoutUtils.ROW_ARRANGEMENT, Alignments.CENTER_VERTICALLY, composer6, 48);
                     int h3 = Long.hashCode(composer6.T);
                     CompositionLocalMap m2 = composer6.l();
-                    Modifier e3 = ImageScreens.z(composer6, companion);
-                    ComposeUiNodeConstructor.b.getClass();
-                    NodeConstructor a2 = ComposeUiNodes.b;
+                    Modifier e3 = ImageScreens.materializeModifier(composer6, companion);
+                    NodeOps.CONSTRUCTOR.getClass();
+                    NodeConstructor a2 = NodeOps.CONSTRUCTOR;
                     composer6.a0();
                     if (composer6.S) composer6.k(a2); else composer6.k0();
-                    NodeUpdaterCalls.u(composer6, ComposeUiNodes.f, rowMeasure);
-                    NodeUpdaterCalls.u(composer6, ComposeUiNodes.e, m2);
-                    NodeUpdaterCalls.p(composer6, h3, ComposeUiNodes.g);
-                    NodeUpdaterCalls.s(composer6, ComposeUiNodes.h);
-                    NodeUpdaterCalls.u(composer6, ComposeUiNodes.d, e3);
-                    Modifier size = Sizes.h(companion, 40.0f);
-                    Shape full = RoundedCornerShapes.a;
-                    ColorScheme scheme2 = (ColorScheme) composer6.j(LocalColorScheme.a);
-                    SurfaceCalls.a(size, full, scheme2.a, 0L, 0.0f, 0.0f, no.E(-66829682, new ChatAvatar(from, 1), composer6), composer6, 12582918, 120);
-                    SpacerCalls.d(composer6, Sizes.k(companion, 12.0f));
-                    ColumnMeasurePolicy layout = ColumnPolicies.a(Paddings.e, AlignmentCompanionHolder.r, composer6, 0);
+                    NodeUpdates.setProperty(composer6, NodeOps.SET_MEASURE_POLICY, rowMeasure);
+                    NodeUpdates.setProperty(composer6, NodeOps.SET_LOCAL_MAP, m2);
+                    NodeUpdates.setCompositeKey(composer6, h3, NodeOps.SET_COMPOSITE_KEY);
+                    NodeUpdates.applyInitializer(composer6, NodeOps.INITIALIZER);
+                    NodeUpdates.setProperty(composer6, NodeOps.SET_MODIFIER, e3);
+                    Modifier size = Sizes.size(companion, 40.0f);
+                    Shape full = RoundedCornerShapes.CIRCLE;
+                    ColorScheme scheme2 = (ColorScheme) composer6.j(LocalColorScheme.KEY);
+                    SurfaceComponent.Surface(size, full, scheme2.a, 0L, 0.0f, 0.0f, no.E(-66829682, new ChatAvatar(from, 1), composer6), composer6, 12582918, 120);
+                    SpacerHelpers.spacer(composer6, Sizes.width(companion, 12.0f));
+                    ColumnMeasurePolicy layout = ColumnPolicies.columnMeasurePolicy(LayoutUtils.COLUMN_ARRANGEMENT, Alignments.START, composer6, 0);
                     int h4 = Long.hashCode(composer6.T);
                     CompositionLocalMap m3 = composer6.l();
-                    Modifier e4 = ImageScreens.z(composer6, companion);
+                    Modifier e4 = ImageScreens.materializeModifier(composer6, companion);
                     composer6.a0();
                     if (composer6.S) composer6.k(a2); else composer6.k0();
-                    NodeUpdaterCalls.u(composer6, ComposeUiNodes.f, layout);
-                    NodeUpdaterCalls.u(composer6, ComposeUiNodes.e, m3);
-                    UpdaterKeyInit.u(h4, composer6, ComposeUiNodes.g, composer6, ComposeUiNodes.h);
-                    NodeUpdaterCalls.u(composer6, ComposeUiNodes.d, e4);
-                    TextStyle textStyle = ((TypographyStyles) composer6.j(LocalTypography.a)).h;
-                    FontWeight weight = FontWeight.i;
-                    ColorScheme color2 = (ColorScheme) composer6.j(LocalColorScheme.a);
-                    TextComposable.b(from, null, color2.q, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 1572864, 0, 131002);
-                    RowMeasurePolicy rowMeasure2 = RowMeasurePolicies.a(Paddings.c, AlignmentCompanionHolder.p, composer6, 48);
+                    NodeUpdates.setProperty(composer6, NodeOps.SET_MEASURE_POLICY, layout);
+                    NodeUpdates.setProperty(composer6, NodeOps.SET_LOCAL_MAP, m3);
+                    UpdaterKeyInit.setKeyAndInit(h4, composer6, NodeOps.SET_COMPOSITE_KEY, composer6, NodeOps.INITIALIZER);
+                    NodeUpdates.setProperty(composer6, NodeOps.SET_MODIFIER, e4);
+                    TextStyle textStyle = ((TypographyStyles) composer6.j(TextStyleLocal.KEY)).bodySmall;
+                    FontWeight weight = FontWeight.SEMI_BOLD;
+                    ColorScheme color2 = (ColorScheme) composer6.j(LocalColorScheme.KEY);
+                    TextComposables.text(from, null, color2.q, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 1572864, 0, 131002);
+                    RowMeasurePolicy rowMeasure2 = RowMeasurePolicies.rowMeasurePolicy(LayoutUtils.ROW_ARRANGEMENT, Alignments.CENTER_VERTICALLY, composer6, 48);
                     int h5 = Long.hashCode(composer6.T);
                     CompositionLocalMap m4 = composer6.l();
-                    Modifier e5 = ImageScreens.z(composer6, companion);
+                    Modifier e5 = ImageScreens.materializeModifier(composer6, companion);
                     composer6.a0();
                     if (composer6.S) composer6.k(a2); else composer6.k0();
-                    NodeUpdaterCalls.u(composer6, ComposeUiNodes.f, rowMeasure2);
-                    NodeUpdaterCalls.u(composer6, ComposeUiNodes.e, m4);
-                    UpdaterKeyInit.u(h5, composer6, ComposeUiNodes.g, composer6, ComposeUiNodes.h);
-                    NodeUpdaterCalls.u(composer6, ComposeUiNodes.d, e5);
+                    NodeUpdates.setProperty(composer6, NodeOps.SET_MEASURE_POLICY, rowMeasure2);
+                    NodeUpdates.setProperty(composer6, NodeOps.SET_LOCAL_MAP, m4);
+                    UpdaterKeyInit.setKeyAndInit(h5, composer6, NodeOps.SET_COMPOSITE_KEY, composer6, NodeOps.INITIALIZER);
+                    NodeUpdates.setProperty(composer6, NodeOps.SET_MODIFIER, e5);
                     // Status priority: typing first, then online presence, then last-seen time,
                     // otherwise "Hors ligne".
                     if (((Boolean) typingParticipants.getValue()).booleanValue()) {
                         composer6.W(1625545906);
-                        long sp = SettingsScreens.u(12);
-                        ColorScheme scheme3 = (ColorScheme) composer6.j(LocalColorScheme.a);
-                        TextComposable.b("en train d'\u00e9crire...", null, scheme3.a, sp, new FontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 0, 262090);
+                        long sp = SettingsScreens.sp(12);
+                        ColorScheme scheme3 = (ColorScheme) composer6.j(LocalColorScheme.KEY);
+                        TextComposables.text("en train d'\u00e9crire...", null, scheme3.a, sp, new FontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 0, 262090);
                         composer6.p(false);
                     } else {
                         PresenceDto it = (PresenceDto) otherPresence.getValue();
                         if (it != null && it.isOnline()) {
                             composer6.W(1626009139);
-                            Modifier size2 = Sizes.h(companion, 8.0f);
-                            Shape full2 = RoundedCornerShapes.a;
-                            Modifier clipped = IconButtons.o(size2, full2);
-                            ColorScheme scheme4 = (ColorScheme) composer6.j(LocalColorScheme.a);
+                            Modifier size2 = Sizes.size(companion, 8.0f);
+                            Shape full2 = RoundedCornerShapes.CIRCLE;
+                            Modifier clipped = IconButtons.clip(size2, full2);
+                            ColorScheme scheme4 = (ColorScheme) composer6.j(LocalColorScheme.KEY);
                             long j = scheme4.f;
-                            BoxLayouts.a(Backgrounds.h(clipped, j, LazyLists.L), composer6, 0);
-                            SpacerCalls.d(composer6, Sizes.k(companion, 4.0f));
-                            long sp2 = SettingsScreens.u(12);
-                            ColorScheme scheme5 = (ColorScheme) composer6.j(LocalColorScheme.a);
-                            TextComposable.b("En ligne", null, scheme5.f, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 0, 262122);
+                            BoxLayouts.box(Backgrounds.background(clipped, j, LazyLists.RECTANGLE), composer6, 0);
+                            SpacerHelpers.spacer(composer6, Sizes.width(companion, 4.0f));
+                            long sp2 = SettingsScreens.sp(12);
+                            ColorScheme scheme5 = (ColorScheme) composer6.j(LocalColorScheme.KEY);
+                            TextComposables.text("En ligne", null, scheme5.f, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 0, 262122);
                             composer6.p(false);
                         } else {
                             // An offline presence with lastSeenAt set shows "Vu " followed by
-                            // LastSeenFormat.a(lastSeenAt). A null presence or a null lastSeenAt keeps "Hors
+                            // LastSeenFormat.format(lastSeenAt). A null presence or a null lastSeenAt keeps "Hors
                             // ligne".
                             composer6.W(1626585770);
                             PresenceDto it2 = (PresenceDto) otherPresence.getValue();
                             String str = "Hors ligne";
                             String lastSeenAt;
                             if (it2 != null && (lastSeenAt = it2.getLastSeenAt()) != null) {
-                                str = "Vu ".concat(LastSeenFormat.a(lastSeenAt));
+                                str = "Vu ".concat(LastSeenFormat.format(lastSeenAt));
                             }
-                            long sp3 = SettingsScreens.u(12);
-                            ColorScheme scheme6 = (ColorScheme) composer6.j(LocalColorScheme.a);
-                            TextComposable.b(str, null, scheme6.s, sp3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
+                            long sp3 = SettingsScreens.sp(12);
+                            ColorScheme scheme6 = (ColorScheme) composer6.j(LocalColorScheme.KEY);
+                            TextComposables.text(str, null, scheme6.s, sp3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
                             composer6.p(false);
                         }
                     }
@@ -292,33 +292,33 @@ public final class ProductCardState implements Function2Lambda {
                 MutableState commentInput = (MutableState) this.arg3;
                 Composer composer7 = (Composer) arg1;
                 if (composer7.O(((Integer) arg2).intValue() & 1, ((((Integer) arg2).intValue()) & 3) != 2)) {
-                    ColumnMeasurePolicy layout2 = ColumnPolicies.a(Paddings.e, AlignmentCompanionHolder.r, composer7, 0);
+                    ColumnMeasurePolicy layout2 = ColumnPolicies.columnMeasurePolicy(LayoutUtils.COLUMN_ARRANGEMENT, Alignments.START, composer7, 0);
                     int h6 = Long.hashCode(composer7.T);
                     CompositionLocalMap m5 = composer7.l();
-                    Modifier e6 = ImageScreens.z(composer7, companion);
-                    ComposeUiNodeConstructor.b.getClass();
-                    NodeConstructor a3 = ComposeUiNodes.b;
+                    Modifier e6 = ImageScreens.materializeModifier(composer7, companion);
+                    NodeOps.CONSTRUCTOR.getClass();
+                    NodeConstructor a3 = NodeOps.CONSTRUCTOR;
                     composer7.a0();
                     if (composer7.S) composer7.k(a3); else composer7.k0();
-                    NodeUpdaterCalls.u(composer7, ComposeUiNodes.f, layout2);
-                    NodeUpdaterCalls.u(composer7, ComposeUiNodes.e, m5);
-                    NodeUpdaterCalls.p(composer7, h6, ComposeUiNodes.g);
-                    NodeUpdaterCalls.s(composer7, ComposeUiNodes.h);
-                    NodeUpdaterCalls.u(composer7, ComposeUiNodes.d, e6);
-                    long sp4 = SettingsScreens.u(13);
-                    ColorScheme scheme7 = (ColorScheme) composer7.j(LocalColorScheme.a);
-                    TextComposable.b("Comment s'est pass\u00e9e cette commande ?", null, scheme7.s, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24582, 0, 262122);
-                    SpacerCalls.d(composer7, Sizes.c(companion, 12.0f));
-                    RowMeasurePolicy h7 = RowMeasurePolicies.a(Paddings.c, AlignmentCompanionHolder.o, composer7, 0);
+                    NodeUpdates.setProperty(composer7, NodeOps.SET_MEASURE_POLICY, layout2);
+                    NodeUpdates.setProperty(composer7, NodeOps.SET_LOCAL_MAP, m5);
+                    NodeUpdates.setCompositeKey(composer7, h6, NodeOps.SET_COMPOSITE_KEY);
+                    NodeUpdates.applyInitializer(composer7, NodeOps.INITIALIZER);
+                    NodeUpdates.setProperty(composer7, NodeOps.SET_MODIFIER, e6);
+                    long sp4 = SettingsScreens.sp(13);
+                    ColorScheme scheme7 = (ColorScheme) composer7.j(LocalColorScheme.KEY);
+                    TextComposables.text("Comment s'est pass\u00e9e cette commande ?", null, scheme7.s, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24582, 0, 262122);
+                    SpacerHelpers.spacer(composer7, Sizes.height(companion, 12.0f));
+                    RowMeasurePolicy h7 = RowMeasurePolicies.rowMeasurePolicy(LayoutUtils.ROW_ARRANGEMENT, Alignments.TOP, composer7, 0);
                     int h8 = Long.hashCode(composer7.T);
                     CompositionLocalMap m6 = composer7.l();
-                    Modifier e7 = ImageScreens.z(composer7, companion);
+                    Modifier e7 = ImageScreens.materializeModifier(composer7, companion);
                     composer7.a0();
                     if (composer7.S) composer7.k(a3); else composer7.k0();
-                    NodeUpdaterCalls.u(composer7, ComposeUiNodes.f, h7);
-                    NodeUpdaterCalls.u(composer7, ComposeUiNodes.e, m6);
-                    UpdaterKeyInit.u(h8, composer7, ComposeUiNodes.g, composer7, ComposeUiNodes.h);
-                    NodeUpdaterCalls.u(composer7, ComposeUiNodes.d, e7);
+                    NodeUpdates.setProperty(composer7, NodeOps.SET_MEASURE_POLICY, h7);
+                    NodeUpdates.setProperty(composer7, NodeOps.SET_LOCAL_MAP, m6);
+                    UpdaterKeyInit.setKeyAndInit(h8, composer7, NodeOps.SET_COMPOSITE_KEY, composer7, NodeOps.INITIALIZER);
+                    NodeUpdates.setProperty(composer7, NodeOps.SET_MODIFIER, e7);
                     // This W is matched by the p(false) after the loop. The p(true) that follows
                     // it closes the block opened by the a0 above.
                     composer7.W(-670394569);
@@ -326,44 +326,44 @@ public final class ProductCardState implements Function2Lambda {
                     Iterator it4 = range.iterator();
                     while (it4.hasNext()) {
                         int star = ((IntIterator) it4).nextInt();
-                        // Stars at or below the selected rating use SettingsScreens.v() and the rest use
-                        // OutlinedIcons.s(). With rating 3, star 3 gets SettingsScreens.v() and star 4 gets OutlinedIcons.s();
-                        // with rating 0, every star gets OutlinedIcons.s().
-                        ImageVector icon = star <= ((Number) selectedRating.getValue()).intValue() ? SettingsScreens.v() : OutlinedIcons.s();
+                        // Stars at or below the selected rating use SettingsScreens.filledStar() and the rest use
+                        // OutlinedIcons.starBorder(). With rating 3, star 3 gets SettingsScreens.filledStar() and star 4 gets OutlinedIcons.starBorder();
+                        // with rating 0, every star gets OutlinedIcons.starBorder().
+                        ImageVector icon = star <= ((Number) selectedRating.getValue()).intValue() ? SettingsScreens.filledStar() : OutlinedIcons.starBorder();
                         String description = star + " \u00e9toile(s)";
-                        ColorScheme scheme8 = (ColorScheme) composer7.j(LocalColorScheme.a);
+                        ColorScheme scheme8 = (ColorScheme) composer7.j(LocalColorScheme.KEY);
                         long tintColor = scheme8.a;
-                        Modifier modifier5 = Sizes.h(companion, 32.0f);
+                        Modifier modifier5 = Sizes.size(companion, 32.0f);
                         // A new ReviewStarAction bound to this star is built when d(star) reports true.
-                        // Otherwise, unless L() yields ComposerCompanion.a, the stored ReviewStarAction from L() is reused.
+                        // Otherwise, unless L() yields SlotMarkers.EMPTY, the stored ReviewStarAction from L() is reused.
                         boolean changedInst2 = composer7.d(star);
                         Object obj3 = composer7.L();
-                        if (changedInst2 || obj3 == ComposerCompanion.a) {
+                        if (changedInst2 || obj3 == SlotMarkers.EMPTY) {
                             obj3 = new ReviewStarAction(star, selectedRating);
                             composer7.h0(obj3);
                         }
-                        IconComposable.a(icon, description, Clickables.r(modifier5, false, null, (ActionFunction) obj3, 15), tintColor, composer7, 0, 0);
+                        IconHelpers.icon(icon, description, Clickables.clickable(modifier5, false, null, (ActionFunction) obj3, 15), tintColor, composer7, 0, 0);
                     }
                     composer7.p(false);
                     composer7.p(true);
-                    SpacerCalls.d(composer7, Sizes.c(companion, 12.0f));
+                    SpacerHelpers.spacer(composer7, Sizes.height(companion, 12.0f));
                     String text = (String) commentInput.getValue();
-                    Modifier modifier6 = Sizes.b(companion, 1.0f);
+                    Modifier modifier6 = Sizes.fillMaxWidth(companion, 1.0f);
                     Object onCommentChange = composer7.L();
-                    // Built only when L() yields ComposerCompanion.a, the same pattern as case 1.
-                    if (onCommentChange == ComposerCompanion.a) {
+                    // Built only when L() yields SlotMarkers.EMPTY, the same pattern as case 1.
+                    if (onCommentChange == SlotMarkers.EMPTY) {
                         onCommentChange = new StateValueSetter(6, commentInput);
                         composer7.h0(onCommentChange);
                     }
-                    OutlinedTextFields.c(text, (RefreshAction) onCommentChange, modifier6, false, null, IconButtons.j, null, null, false, null, null, null, false, 0, 2, null, null, composer7, 1573296, 805306368, 7864248);
+                    OutlinedTextFields.outlinedTextField(text, (RefreshAction) onCommentChange, modifier6, false, null, IconButtons.COMMENT_LABEL, null, null, false, null, null, null, false, 0, 2, null, null, composer7, 1573296, 805306368, 7864248);
                     // A null comment adds nothing beneath the field. Either branch opens one W,
                     // which the p(false) after it closes.
                     if (comment != null) {
                         composer7.W(-446747964);
-                        ColorScheme scheme9 = (ColorScheme) composer7.j(LocalColorScheme.a);
+                        ColorScheme scheme9 = (ColorScheme) composer7.j(LocalColorScheme.KEY);
                         long supportingText = scheme9.w;
-                        long sp5 = SettingsScreens.u(12);
-                        TextComposable.b(comment, Paddings.V(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), supportingText, sp5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24624, 0, 262120);
+                        long sp5 = SettingsScreens.sp(12);
+                        TextComposables.text(comment, Paddings.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), supportingText, sp5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24624, 0, 262120);
                     } else {
                         composer7.W(-454639262);
                     }
@@ -379,7 +379,7 @@ public final class ProductCardState implements Function2Lambda {
                 ComposableLambdaImpl contentBox3 = (ComposableLambdaImpl) this.arg3;
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                IconButtons.d(modifier8, tdState, contentBox3, composer8, ChangedFlagsUpdate.s(385));
+                IconButtons.box(modifier8, tdState, contentBox3, composer8, ChangedFlags.update(385));
                 return Unit.INSTANCE;
             case 8:
                 ActionFunction actionFunction2 = (ActionFunction) this.arg2;
@@ -387,7 +387,7 @@ public final class ProductCardState implements Function2Lambda {
                 AuthViewModel authViewModel2 = (AuthViewModel) this.arg3;
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                SellerProfileScreens.e(actionFunction2, userViewModel, authViewModel2, composer9, ChangedFlagsUpdate.s(1));
+                SellerProfileScreens.profile(actionFunction2, userViewModel, authViewModel2, composer9, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             case 9:
                 ActionFunction navigateBack2 = (ActionFunction) this.arg2;
@@ -395,7 +395,7 @@ public final class ProductCardState implements Function2Lambda {
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.arg3;
                 Composer composer10 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                FavoritesRoute.c(navigateBack2, pullScrollAction2, favoritesViewModel, composer10, ChangedFlagsUpdate.s(1));
+                FavoritesRoute.screen(navigateBack2, pullScrollAction2, favoritesViewModel, composer10, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             case 10:
                 ArrayList list3 = (ArrayList) this.arg2;
@@ -403,7 +403,7 @@ public final class ProductCardState implements Function2Lambda {
                 RefreshAction onProductClick = (RefreshAction) this.arg3;
                 Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                no.b(list3, categoryName, onProductClick, composer11, ChangedFlagsUpdate.s(385));
+                no.b(list3, categoryName, onProductClick, composer11, ChangedFlags.update(385));
                 return Unit.INSTANCE;
             case 11:
                 ProductDto product2 = (ProductDto) this.arg1;
@@ -411,7 +411,7 @@ public final class ProductCardState implements Function2Lambda {
                 Function5Type scope = (Function5Type) this.arg3;
                 Composer composer12 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                no.c(product2, onProductClick2, scope, composer12, ChangedFlagsUpdate.s(49));
+                no.c(product2, onProductClick2, scope, composer12, ChangedFlags.update(49));
                 return Unit.INSTANCE;
             case 12:
                 ProductDto currentProduct = (ProductDto) this.arg1;
@@ -419,7 +419,7 @@ public final class ProductCardState implements Function2Lambda {
                 ActionFunction refreshAction3 = (ActionFunction) this.arg3;
                 Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                no.j(currentProduct, onNavigateToSeller, refreshAction3, composer13, ChangedFlagsUpdate.s(1));
+                no.j(currentProduct, onNavigateToSeller, refreshAction3, composer13, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             case 13:
                 SellerViewModel viewModel = (SellerViewModel) this.arg1;
@@ -429,11 +429,11 @@ public final class ProductCardState implements Function2Lambda {
                 if (composer14.O(((Integer) arg2).intValue() & 1, ((((Integer) arg2).intValue()) & 3) != 2 ? true : false)) {
                     boolean changedInst3 = composer14.h(viewModel) | composer14.f(product);
                     Object obj4 = composer14.L();
-                    if (changedInst3 || obj4 == ComposerCompanion.a) {
+                    if (changedInst3 || obj4 == SlotMarkers.EMPTY) {
                         obj4 = new ProductDeleteAction(viewModel, product, context2, 7);
                         composer14.h0(obj4);
                     }
-                    IconButtons.j((ActionFunction) obj4, null, false, null, null, null, Paddings.o, composer14, 805306368, 510);
+                    IconButtons.iconButton((ActionFunction) obj4, null, false, null, null, null, LayoutUtils.SECONDARY_ICON, composer14, 805306368, 510);
                 } else {
                     composer14.R();
                 }
@@ -444,7 +444,7 @@ public final class ProductCardState implements Function2Lambda {
                 ComposableLambdaImpl iconRotation = (ComposableLambdaImpl) this.arg3;
                 Composer composer15 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                DrawerSection.a(drawerState, scope2, iconRotation, composer15, ChangedFlagsUpdate.s(385));
+                DrawerSection.drawer(drawerState, scope2, iconRotation, composer15, ChangedFlags.update(385));
                 return Unit.INSTANCE;
             case 15:
                 kotlinx.coroutines.CoroutineScope scope3 = (kotlinx.coroutines.CoroutineScope) this.arg2;
@@ -461,7 +461,7 @@ public final class ProductCardState implements Function2Lambda {
                 ActionFunction pullScrollAction4 = (ActionFunction) this.arg2;
                 Composer composer16 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                ImageScreens.g(imageUrl, imageCropScale, pullScrollAction4, composer16, ChangedFlagsUpdate.s(1));
+                ImageScreens.fullScreenImage(imageUrl, imageCropScale, pullScrollAction4, composer16, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             case 17:
                 Ref.FloatRef yOffset3 = (Ref.FloatRef) this.arg2;
@@ -484,7 +484,7 @@ public final class ProductCardState implements Function2Lambda {
                 UserViewModel userViewModel2 = (UserViewModel) this.arg3;
                 Composer composer17 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                SettingsScreens.e(navigateBack, pullScrollAction5, userViewModel2, composer17, ChangedFlagsUpdate.s(1));
+                SettingsScreens.settings(navigateBack, pullScrollAction5, userViewModel2, composer17, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             default:
                 ComposableLambdaImpl tabsContent = (ComposableLambdaImpl) this.arg2;
@@ -493,7 +493,7 @@ public final class ProductCardState implements Function2Lambda {
                 SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) arg1;
                 BoxedConstraints constraints = (BoxedConstraints) arg2;
                 long outerConstraints = constraints.a;
-                int totalWidth = BoxedConstraints.h(outerConstraints);
+                int totalWidth = BoxedConstraints.maxWidth(outerConstraints);
                 List measurables = measureScope.H(tabsContent, TabSlots.Tabs);
                 int tabCount = measurables.size();
                 Ref.IntRef itemWidthRef = new Ref.IntRef();
@@ -518,22 +518,22 @@ public final class ProductCardState implements Function2Lambda {
                 for (int i2 = 0; i2 < placeableCount; i2++) {
                     Measurable measurable2 = (Measurable) measurables.get(i2);
                     int itemWidth = itemWidthRef.element;
-                    // Requirements.a is reached if the per-tab width or the shared height is negative. Each
+                    // Requirements.fail is reached if the per-tab width or the shared height is negative. Each
                     // tab is measured with equal min and max width and height, so all placeables
                     // share one size.
                     if (itemWidth < 0 || maxHeight < 0) {
-                        Requirements.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
+                        Requirements.fail("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
                     }
-                    placeables.add(measurable2.f(ConstraintsFactory.h(itemWidth, itemWidth, maxHeight, maxHeight)));
+                    placeables.add(measurable2.measure(ConstraintsFactory.create(itemWidth, itemWidth, maxHeight, maxHeight)));
                 }
                 ArrayList tabInfos = new ArrayList(tabCount);
                 for (int i3 = 0; i3 < tabCount; i3++) {
                     Measurable measurable3 = (Measurable) measurables.get(i3);
                     // The width is the smaller of b0(maxHeight) and the per-tab width.
                     int tabWidth = Math.min(measurable3.b0(maxHeight), itemWidthRef.element);
-                    // The indicator is the tab width minus TabRowTokens.b on each side, raised to 24.0 if
-                    // smaller. With w0 giving 40 and TabRowTokens.b of 16, the result 8 becomes 24.
-                    float textWidth = measureScope.w0(tabWidth) - TabRowTokens.b * 2.0f;
+                    // The indicator is the tab width minus TabRowTokens.HORIZONTAL_TEXT_PADDING on each side, raised to 24.0 if
+                    // smaller. With w0 giving 40 and TabRowTokens.HORIZONTAL_TEXT_PADDING of 16, the result 8 becomes 24.
+                    float textWidth = measureScope.w0(tabWidth) - TabRowTokens.HORIZONTAL_TEXT_PADDING * 2.0f;
                     Dp indicatorWidth = new Dp(textWidth);
                     Dp minIndicatorWidth = new Dp(24.0f);
                     if (indicatorWidth.compareTo(minIndicatorWidth) < 0) {

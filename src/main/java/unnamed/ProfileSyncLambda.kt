@@ -33,7 +33,7 @@ class ProfileSyncLambda(
       0 -> {
         when (label) {
           0 -> {
-            ResultChecks.x(result)
+            ResultChecks.throwOnFailure(result)
             val session = requestBundle.session
             // Set before the call so that a resume enters label 1, which only checks the result
             // instead of loading again.
@@ -45,9 +45,9 @@ class ProfileSyncLambda(
               return suspended
             }
           }
-          1 -> ResultChecks.x(result)
+          1 -> ResultChecks.throwOnFailure(result)
           else -> {
-            ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
             return returned
           }
         }
@@ -57,7 +57,7 @@ class ProfileSyncLambda(
       else -> {
         when (label) {
           0 -> {
-            ResultChecks.x(result)
+            ResultChecks.throwOnFailure(result)
             val session = requestBundle.session
             label = 1
             val step = session.saver.save(this)
@@ -65,9 +65,9 @@ class ProfileSyncLambda(
               return suspended
             }
           }
-          1 -> ResultChecks.x(result)
+          1 -> ResultChecks.throwOnFailure(result)
           else -> {
-            ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
             return returned
           }
         }

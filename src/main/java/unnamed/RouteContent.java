@@ -74,7 +74,7 @@ public final class RouteContent implements QuadFunction {
           BuyerBrowseKt.reload(favorites);
           return Unit.INSTANCE;
         }, favorites);
-        FavoritesRoute.c(() -> navController.popBackStack(), product -> {
+        FavoritesRoute.screen(() -> navController.popBackStack(), product -> {
           navController.navigate("product_detail/" + (product instanceof ProductDto ? ((ProductDto) product).getId() : product));
           return Unit.INSTANCE;
         }, favorites, (Composer) c, 0);
@@ -103,7 +103,7 @@ public final class RouteContent implements QuadFunction {
           navController.navigate((String) route);
           return Unit.INSTANCE;
         };
-        SettingsScreens.e(onBack, onNavigate, userViewModel(c), (Composer) c, 0);
+        SettingsScreens.settings(onBack, onNavigate, userViewModel(c), (Composer) c, 0);
         break;
       }
       default:

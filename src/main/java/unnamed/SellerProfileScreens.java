@@ -13,22 +13,22 @@ import kotlin.jvm.functions.Function2;
 /** Seller and profile screens. */
 public final class SellerProfileScreens {
   /** Seller space (dashboard and store). */
-  public static void a(ActionFunction onBack, SellerViewModel sellerViewModel, AuthViewModel authViewModel, Composer composer, int changed) {
+  public static void sellerSpace(ActionFunction onBack, SellerViewModel sellerViewModel, AuthViewModel authViewModel, Composer composer, int changed) {
     composer.startRestartGroup(-1935318102);
     SellerScreens.dashboard(onBack, sellerViewModel, composer);
     composer.endRestartGroup();
   }
 
   /** Profile screen (its restart block's form: no links to the other routes). */
-  public static void e(ActionFunction onBack, UserViewModel userViewModel, AuthViewModel authViewModel, Composer composer, int changed) {
-    e(onBack, null, userViewModel, authViewModel, composer, changed);
+  public static void profile(ActionFunction onBack, UserViewModel userViewModel, AuthViewModel authViewModel, Composer composer, int changed) {
+    profile(onBack, null, userViewModel, authViewModel, composer, changed);
   }
 
   /**
    * Profile screen: the signed-in user (UserViewModel.profileState), a seller's shop card (to the "Ma boutique" tab),
    * the links to the account routes through onNavigate(route), and log out (AuthViewModel.logout(), then onBack).
    */
-  public static void e(ActionFunction onBack, Function1<Object, Object> onNavigate, UserViewModel userViewModel, AuthViewModel authViewModel, Composer composer, int changed) {
+  public static void profile(ActionFunction onBack, Function1<Object, Object> onNavigate, UserViewModel userViewModel, AuthViewModel authViewModel, Composer composer, int changed) {
     composer.startRestartGroup(-1462581093);
     Object state = FlowStateHelpers.collectAsState(userViewModel.profileState, composer).getValue();
     TextComposables.text("Mon profil", null, 0L, UnitHelpers.sp(24), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

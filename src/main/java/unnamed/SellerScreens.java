@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The seller's tabs: the dashboard (SellerProfileScreens.a: stats, own products, the orders on them) and the store ("manage_store":
+ * The seller's tabs: the dashboard (SellerProfileScreens.sellerSpace: stats, own products, the orders on them) and the store ("manage_store":
  * add a product through the offline queue, delete one after a confirmation). Both read SellerViewModel.
  */
 public final class SellerScreens {
@@ -35,7 +35,7 @@ public final class SellerScreens {
   private static final KeyedLambda[] DASHBOARD_DELETE = {new KeyedLambda(-31, new ComposeScreenLambda(17), false),
       new KeyedLambda(-32, new ComposeScreenLambda(18), false)};
 
-  /** The dashboard tab (SellerProfileScreens.a's body); [refresh] reloads it. */
+  /** The dashboard tab (SellerProfileScreens.sellerSpace's body); [refresh] reloads it. */
   static void dashboard(ActionFunction refresh, SellerViewModel viewModel, UiComposer composer) {
     Object products = FlowStateHelpers.collectAsState(viewModel.products, composer).getValue();
     Object stats = FlowStateHelpers.collectAsState(viewModel.stats, composer).getValue();

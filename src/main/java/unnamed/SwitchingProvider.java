@@ -32,6 +32,7 @@ import ci.devsphere.civmarketplace.ui.screens.seller.SellerViewModel;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -107,7 +108,7 @@ public final class SwitchingProvider implements Provider {
             // last path segment to be empty.
             Retrofit.Builder builder = new Retrofit.Builder().baseUrl(ApiSettings.getBaseUrl());
             // An empty last segment means the base URL ends in '/'; otherwise it is reported
-            // through ThrowHelpers.h with that message and this case returns null.
+            // through ThrowHelpers.illegalArgument with that message and this case returns null.
             builder.client(client).addConverterFactory(GsonConverterFactory.create(json));
               // Any explicitly added adapter factories (none here) come before the platform
               // defaults for callbackExecutor.
@@ -229,10 +230,10 @@ public final class SwitchingProvider implements Provider {
           // ── Local module ──
           case 21: {
             // The DAO cases (21, 25, 28, 29) each take the database from appDatabaseProvider and
-            // pass the dao through OutlinedTextFields.i before returning it.
+            // pass the dao through Preconditions.checkNotNullFromProvides before returning it.
             AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
             Object dao = database.pendingActionDao();
-            OutlinedTextFields.i(dao);
+            Preconditions.checkNotNullFromProvides(dao);
             return dao;
           }
 
@@ -258,7 +259,7 @@ public final class SwitchingProvider implements Provider {
           case 25: {
             AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
             Object dao = database.productDao();
-            OutlinedTextFields.i(dao);
+            Preconditions.checkNotNullFromProvides(dao);
             return dao;
           }
 
@@ -276,14 +277,14 @@ public final class SwitchingProvider implements Provider {
           case 28: {
             AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
             Object dao = database.conversationDao();
-            OutlinedTextFields.i(dao);
+            Preconditions.checkNotNullFromProvides(dao);
             return dao;
           }
 
           case 29: {
             AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
             Object dao = database.messageDao();
-            OutlinedTextFields.i(dao);
+            Preconditions.checkNotNullFromProvides(dao);
             return dao;
           }
 

@@ -10,7 +10,7 @@ import ci.devsphere.civmarketplace.ui.screens.UserViewModel;
 import java.util.List;
 import kotlin.Unit;
 
-/** The account's own routes: edit_profile, settings (SettingsScreens.e) and notifications, over UserViewModel. */
+/** The account's own routes: edit_profile, settings (SettingsScreens.settings) and notifications, over UserViewModel. */
 public final class UserScreens {
   private static final KeyedLambda EDIT_TITLE = new KeyedLambda(-41, new ComposableLambda(25, (byte) 0), false);
   private static final KeyedLambda BACK = new KeyedLambda(-42, new ComposableLambda(26, (byte) 0), false);
@@ -54,7 +54,7 @@ public final class UserScreens {
     composer.endRestartGroup();
   }
 
-  /** SettingsScreens.e's body: the settings panel (ScreenContentLambda kind 4), the language, and the legal pages. */
+  /** SettingsScreens.settings's body: the settings panel (ScreenContentLambda kind 4), the language, and the legal pages. */
   static void settings(ActionFunction onBack, RefreshAction onNavigate, UserViewModel viewModel, UiComposer composer) {
     Object state = FlowStateHelpers.collectAsState(viewModel.settingsStateFlow, composer).getValue();
     ReadableValueState uiState = SellerScreens.remember(state, composer);
