@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The buyer's browsing screens: the home tab (promotions, vendors, products by category), a vendor's store and a
- * product's detail, with the home category section and product card (no.b, no.c) and the detail section (no.j).
+ * product's detail, with the home category section, the product card and the detail section.
  * Their view models are the activity's; what they load and change is the view models' work.
  */
 public final class BuyerScreens {
@@ -79,7 +79,7 @@ public final class BuyerScreens {
       }
       for (Map.Entry<String, ArrayList<ProductDto>> section : byCategory.entrySet()) {
         composer.startGroup(section.getKey().hashCode());
-        no.b(section.getValue(), section.getKey(), product -> go(nav, "product_detail/" + ((ProductDto) product).getId()), (Composer) composer, 0);
+        categorySection(section.getValue(), section.getKey(), product -> go(nav, "product_detail/" + ((ProductDto) product).getId()), composer);
         composer.endGroup();
       }
     } else if (products instanceof ErrorUiState) {
@@ -94,7 +94,7 @@ public final class BuyerScreens {
     composer.endRestartGroup();
   }
 
-  /** no.b: one category's title and its products' cards. */
+  /** one category's title and its products' cards. */
   public static void categorySection(List<?> products, String categoryName, RefreshAction onProductClick, UiComposer composer) {
     composer.startRestartGroup(1207412650);
     composer.pushNode("column");
@@ -102,14 +102,14 @@ public final class BuyerScreens {
     for (Object item : products) {
       ProductDto product = (ProductDto) item;
       composer.startGroup(product.getId());
-      no.c(product, () -> onProductClick.invoke(product), null, (Composer) composer, 0);
+      productCard(product, () -> onProductClick.invoke(product), composer);
       composer.endGroup();
     }
     composer.popNode();
     composer.endRestartGroup();
   }
 
-  /** no.c: ProductCardLambda's card (picture, price, heart, name, rating, views); a tap on it calls onClick. */
+  /** ProductCardLambda's card (picture, price, heart, name, rating, views); a tap on it calls onClick. */
   public static void productCard(ProductDto product, ActionFunction onClick, UiComposer composer) {
     composer.startRestartGroup(-1771430119);
     HomeViewModel viewModel = viewModel(HomeViewModel.class, composer);
@@ -153,7 +153,7 @@ public final class BuyerScreens {
     } else if (store instanceof StoreUiState.Success) {
       for (ProductDto product : ((StoreUiState.Success) store).products) {
         composer.startGroup(product.getId());
-        no.c(product, () -> go(nav, "product_detail/" + product.getId()), null, (Composer) composer, 0);
+        productCard(product, () -> go(nav, "product_detail/" + product.getId()), composer);
         composer.endGroup();
       }
     } else if (store instanceof StoreUiState.Empty) {
@@ -166,7 +166,7 @@ public final class BuyerScreens {
     composer.endRestartGroup();
   }
 
-  /** product_detail/{productId}: the product (no.j), its heart, the cart, the seller's chat and the reviews. */
+  /** product_detail/{productId}: the product (detailSection), its heart, the cart, the seller's chat and the reviews. */
   public static void ProductDetailScreen(NavigatorHandle nav, int productId, UiComposer composer, int changed) {
     composer.startRestartGroup(-88601431);
     ProductDetailViewModel viewModel = viewModel(ProductDetailViewModel.class, composer);
@@ -182,11 +182,11 @@ public final class BuyerScreens {
     if (state instanceof ProductDetailLoaded) {
       ProductDto product = ((ProductDetailLoaded) state).product;
       Integer sellerId = product.getActualSellerId();
-      no.j(product, () -> sellerId == null ? Unit.INSTANCE : go(nav, vendorRoute(sellerId, product.getSellerName() == null ? "Vendeur" : product.getSellerName())),
+      detailSection(product, () -> sellerId == null ? Unit.INSTANCE : go(nav, vendorRoute(sellerId, product.getSellerName() == null ? "Vendeur" : product.getSellerName())),
           () -> {
             BuyerBrowseKt.showProduct(viewModel, product.getId());
             return Unit.INSTANCE;
-          }, (Composer) composer, 0);
+          }, composer);
       boolean favorite = Boolean.TRUE.equals(FlowStateHelpers.collectAsState(viewModel.isFavoriteState, composer).getValue());
       ButtonHelpers.textButton(() -> {
         BuyerBrowseKt.toggleFavorite(viewModel, product);
@@ -232,7 +232,7 @@ public final class BuyerScreens {
     composer.endRestartGroup();
   }
 
-  /** no.j: name, price, category and stock, the seller (to the store) and a refresh. */
+  /** name, price, category and stock, the seller (to the store) and a refresh. */
   public static void detailSection(ProductDto product, ActionFunction onNavigateToSeller, ActionFunction onRefresh, UiComposer composer) {
     composer.startRestartGroup(-1304020719);
     composer.pushNode("column");

@@ -28,7 +28,7 @@ public abstract class LightweightCancellationException extends CancellationExcep
                 break;
             }
             default: {
-                setStackTrace(no.r);
+                setStackTrace(CancellationTraces.EMPTY);
             }
         }
         return this;

@@ -28,7 +28,7 @@ suspend fun loginCoroutine(viewModel: AuthViewModel, email: String, password: St
 
             viewModel.fetchFcmToken()
 
-            no.z(viewModel.settings.scope, null, SyncCollector(viewModel.settings, null, 1), 3)
+            BuildersKt.launch(viewModel.settings.scope, null, SyncCollector(viewModel.settings, null, 1), 3)
 
             // An unverified user still gets a saved session but ends in LoginEmailUnverified.
             viewModel.loginState.value = if (isVerified) LoginSuccess else LoginEmailUnverified

@@ -18,7 +18,7 @@ public final class PressIndicator
 
   @Override
   public final void G0() {
-    no.z(
+    BuildersKt.launch(
         C0(),
         null,
         new PressCollector(

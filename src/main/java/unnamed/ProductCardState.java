@@ -177,7 +177,7 @@ public final class ProductCardState implements Function2Lambda {
                         ColorScheme scheme = (ColorScheme) composer5.j(LocalColorScheme.KEY);
                         long baseColor = scheme.p;
                         long containerColor = ColorUtils.copy(0.9f, baseColor);
-                        SurfaceComponent.Surface(modifier4, RoundedCornerShapes.rounded(24.0f, 24.0f, 12), containerColor, 0L, 8.0f, 0.0f, no.E(-784258663, new CartBottomBar(actionFunction, cartViewModel, mutableValueState), composer5), composer5, 12607494, 104);
+                        SurfaceComponent.Surface(modifier4, RoundedCornerShapes.rounded(24.0f, 24.0f, 12), containerColor, 0L, 8.0f, 0.0f, UiTokens.rememberLambda(-784258663, new CartBottomBar(actionFunction, cartViewModel, mutableValueState), composer5), composer5, 12607494, 104);
                         composer5.p(false);
                     } else {
                         composer5.W(877352447);
@@ -211,7 +211,7 @@ public final class ProductCardState implements Function2Lambda {
                     Modifier size = Sizes.size(companion, 40.0f);
                     Shape full = RoundedCornerShapes.CIRCLE;
                     ColorScheme scheme2 = (ColorScheme) composer6.j(LocalColorScheme.KEY);
-                    SurfaceComponent.Surface(size, full, scheme2.a, 0L, 0.0f, 0.0f, no.E(-66829682, new ChatAvatar(from, 1), composer6), composer6, 12582918, 120);
+                    SurfaceComponent.Surface(size, full, scheme2.a, 0L, 0.0f, 0.0f, UiTokens.rememberLambda(-66829682, new ChatAvatar(from, 1), composer6), composer6, 12582918, 120);
                     SpacerHelpers.spacer(composer6, Sizes.width(companion, 12.0f));
                     ColumnMeasurePolicy layout = ColumnPolicies.columnMeasurePolicy(LayoutUtils.COLUMN_ARRANGEMENT, Alignments.START, composer6, 0);
                     int h4 = Long.hashCode(composer6.T);
@@ -403,7 +403,7 @@ public final class ProductCardState implements Function2Lambda {
                 RefreshAction onProductClick = (RefreshAction) this.arg3;
                 Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                no.b(list3, categoryName, onProductClick, composer11, ChangedFlags.update(385));
+                BuyerSections.categorySection(list3, categoryName, onProductClick, composer11, ChangedFlags.update(385));
                 return Unit.INSTANCE;
             case 11:
                 ProductDto product2 = (ProductDto) this.arg1;
@@ -411,7 +411,7 @@ public final class ProductCardState implements Function2Lambda {
                 Function5Type scope = (Function5Type) this.arg3;
                 Composer composer12 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                no.c(product2, onProductClick2, scope, composer12, ChangedFlags.update(49));
+                BuyerSections.productCard(product2, onProductClick2, scope, composer12, ChangedFlags.update(49));
                 return Unit.INSTANCE;
             case 12:
                 ProductDto currentProduct = (ProductDto) this.arg1;
@@ -419,7 +419,7 @@ public final class ProductCardState implements Function2Lambda {
                 ActionFunction refreshAction3 = (ActionFunction) this.arg3;
                 Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                no.j(currentProduct, onNavigateToSeller, refreshAction3, composer13, ChangedFlags.update(1));
+                BuyerSections.detailSection(currentProduct, onNavigateToSeller, refreshAction3, composer13, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             case 13:
                 SellerViewModel viewModel = (SellerViewModel) this.arg1;
@@ -453,7 +453,7 @@ public final class ProductCardState implements Function2Lambda {
                 // Only the first Float feeds DragSettleTask; the second is unboxed but not read.
                 float pullScrollAction3 = (Float) arg1;
                 ((Float) arg2).floatValue();
-                no.z(scope3, null, new DragSettleTask(pullScrollAction3, content, navigateToSeller, null), 3);
+                BuildersKt.launch(scope3, null, new DragSettleTask(pullScrollAction3, content, navigateToSeller, null), 3);
                 return Unit.INSTANCE;
             case 16:
                 String imageUrl = (String) this.arg1;
