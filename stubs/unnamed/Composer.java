@@ -52,12 +52,4 @@ public class Composer extends UiComposer {
   public boolean d(int value) {
     return changedInt(value);
   }
-
-  public Object j(Object key) {
-    return consume(key);
-  }
-
-  public LocalMap l() {
-    return currentLocalMap();
-  }
 }

@@ -54,7 +54,7 @@ public final class OrderListContent implements Function4Lambda {
          title.append(" - ");
          title.append(order.getProductName());
          StringEquality.text(title.toString(), composer, 0);
-         DividerAndLambdaHelpers.show(Modifier2.padding(ModifierCompanion.instance, 0.0F, 8.0F, 1), 0.0F, ColorUtils.copy(0.35F, ((ColorScheme)composer.j(LocalColorScheme.KEY)).A), composer, 6, 2);
+         DividerAndLambdaHelpers.show(Modifier2.padding(ModifierCompanion.instance, 0.0F, 8.0F, 1), 0.0F, ColorUtils.copy(0.35F, ((ColorScheme)composer.consume(LocalColorScheme.KEY)).A), composer, 6, 2);
          composer.p(false);
       } else {
          composer.R();

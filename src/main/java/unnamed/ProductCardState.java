@@ -110,7 +110,7 @@ public final class ProductCardState implements Function2Lambda {
                     Modifier pull = SizeChangeModifiers.onSizeChanged(modifier, (RefreshAction) obj);
                     BoxMeasurePolicy density = BoxLayouts.measurePolicy(Alignments.TOP_START, true);
                     int h = Long.hashCode(composer2.T);
-                    CompositionLocalMap m = composer2.l();
+                    CompositionLocalMap m = composer2.currentLocalMap();
                     Modifier e = ImageScreens.materializeModifier(composer2, pull);
                     NodeOps.CONSTRUCTOR.getClass();
                     NodeConstructor a = NodeOps.CONSTRUCTOR;
@@ -174,7 +174,7 @@ public final class ProductCardState implements Function2Lambda {
                     if (!list2.isEmpty()) {
                         composer5.W(879437631);
                         Modifier modifier4 = Sizes.fillMaxWidth(companion, 1.0f);
-                        ColorScheme scheme = (ColorScheme) composer5.j(LocalColorScheme.KEY);
+                        ColorScheme scheme = (ColorScheme) composer5.consume(LocalColorScheme.KEY);
                         long baseColor = scheme.p;
                         long containerColor = ColorUtils.copy(0.9f, baseColor);
                         SurfaceComponent.Surface(modifier4, RoundedCornerShapes.rounded(24.0f, 24.0f, 12), containerColor, 0L, 8.0f, 0.0f, UiTokens.rememberLambda(-784258663, new CartBottomBar(actionFunction, cartViewModel, mutableValueState), composer5), composer5, 12607494, 104);
@@ -197,7 +197,7 @@ public final class ProductCardState implements Function2Lambda {
                     // calls after the status text close them, and none may be removed on its own.
                     RowMeasurePolicy rowMeasure = RowMeasurePolicies.rowMeasurePolicy(LayoutUtils.ROW_ARRANGEMENT, Alignments.CENTER_VERTICALLY, composer6, 48);
                     int h3 = Long.hashCode(composer6.T);
-                    CompositionLocalMap m2 = composer6.l();
+                    CompositionLocalMap m2 = composer6.currentLocalMap();
                     Modifier e3 = ImageScreens.materializeModifier(composer6, companion);
                     NodeOps.CONSTRUCTOR.getClass();
                     NodeConstructor a2 = NodeOps.CONSTRUCTOR;
@@ -210,12 +210,12 @@ public final class ProductCardState implements Function2Lambda {
                     NodeUpdates.setProperty(composer6, NodeOps.SET_MODIFIER, e3);
                     Modifier size = Sizes.size(companion, 40.0f);
                     Shape full = RoundedCornerShapes.CIRCLE;
-                    ColorScheme scheme2 = (ColorScheme) composer6.j(LocalColorScheme.KEY);
+                    ColorScheme scheme2 = (ColorScheme) composer6.consume(LocalColorScheme.KEY);
                     SurfaceComponent.Surface(size, full, scheme2.a, 0L, 0.0f, 0.0f, UiTokens.rememberLambda(-66829682, new ChatAvatar(from, 1), composer6), composer6, 12582918, 120);
                     SpacerHelpers.spacer(composer6, Sizes.width(companion, 12.0f));
                     ColumnMeasurePolicy layout = ColumnPolicies.columnMeasurePolicy(LayoutUtils.COLUMN_ARRANGEMENT, Alignments.START, composer6, 0);
                     int h4 = Long.hashCode(composer6.T);
-                    CompositionLocalMap m3 = composer6.l();
+                    CompositionLocalMap m3 = composer6.currentLocalMap();
                     Modifier e4 = ImageScreens.materializeModifier(composer6, companion);
                     composer6.a0();
                     if (composer6.S) composer6.k(a2); else composer6.k0();
@@ -223,13 +223,13 @@ public final class ProductCardState implements Function2Lambda {
                     NodeUpdates.setProperty(composer6, NodeOps.SET_LOCAL_MAP, m3);
                     UpdaterKeyInit.setKeyAndInit(h4, composer6, NodeOps.SET_COMPOSITE_KEY, composer6, NodeOps.INITIALIZER);
                     NodeUpdates.setProperty(composer6, NodeOps.SET_MODIFIER, e4);
-                    TextStyle textStyle = ((TypographyStyles) composer6.j(TextStyleLocal.KEY)).bodySmall;
+                    TextStyle textStyle = ((TypographyStyles) composer6.consume(TextStyleLocal.KEY)).bodySmall;
                     FontWeight weight = FontWeight.SEMI_BOLD;
-                    ColorScheme color2 = (ColorScheme) composer6.j(LocalColorScheme.KEY);
+                    ColorScheme color2 = (ColorScheme) composer6.consume(LocalColorScheme.KEY);
                     TextComposables.text(from, null, color2.q, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 1572864, 0, 131002);
                     RowMeasurePolicy rowMeasure2 = RowMeasurePolicies.rowMeasurePolicy(LayoutUtils.ROW_ARRANGEMENT, Alignments.CENTER_VERTICALLY, composer6, 48);
                     int h5 = Long.hashCode(composer6.T);
-                    CompositionLocalMap m4 = composer6.l();
+                    CompositionLocalMap m4 = composer6.currentLocalMap();
                     Modifier e5 = ImageScreens.materializeModifier(composer6, companion);
                     composer6.a0();
                     if (composer6.S) composer6.k(a2); else composer6.k0();
@@ -242,7 +242,7 @@ public final class ProductCardState implements Function2Lambda {
                     if (((Boolean) typingParticipants.getValue()).booleanValue()) {
                         composer6.W(1625545906);
                         long sp = SettingsScreens.sp(12);
-                        ColorScheme scheme3 = (ColorScheme) composer6.j(LocalColorScheme.KEY);
+                        ColorScheme scheme3 = (ColorScheme) composer6.consume(LocalColorScheme.KEY);
                         TextComposables.text("en train d'\u00e9crire...", null, scheme3.a, sp, new FontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 0, 262090);
                         composer6.p(false);
                     } else {
@@ -252,12 +252,12 @@ public final class ProductCardState implements Function2Lambda {
                             Modifier size2 = Sizes.size(companion, 8.0f);
                             Shape full2 = RoundedCornerShapes.CIRCLE;
                             Modifier clipped = IconButtons.clip(size2, full2);
-                            ColorScheme scheme4 = (ColorScheme) composer6.j(LocalColorScheme.KEY);
+                            ColorScheme scheme4 = (ColorScheme) composer6.consume(LocalColorScheme.KEY);
                             long j = scheme4.f;
                             BoxLayouts.box(Backgrounds.background(clipped, j, LazyLists.RECTANGLE), composer6, 0);
                             SpacerHelpers.spacer(composer6, Sizes.width(companion, 4.0f));
                             long sp2 = SettingsScreens.sp(12);
-                            ColorScheme scheme5 = (ColorScheme) composer6.j(LocalColorScheme.KEY);
+                            ColorScheme scheme5 = (ColorScheme) composer6.consume(LocalColorScheme.KEY);
                             TextComposables.text("En ligne", null, scheme5.f, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 0, 262122);
                             composer6.p(false);
                         } else {
@@ -272,7 +272,7 @@ public final class ProductCardState implements Function2Lambda {
                                 str = "Vu ".concat(LastSeenFormat.format(lastSeenAt));
                             }
                             long sp3 = SettingsScreens.sp(12);
-                            ColorScheme scheme6 = (ColorScheme) composer6.j(LocalColorScheme.KEY);
+                            ColorScheme scheme6 = (ColorScheme) composer6.consume(LocalColorScheme.KEY);
                             TextComposables.text(str, null, scheme6.s, sp3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24576, 0, 262122);
                             composer6.p(false);
                         }
@@ -294,7 +294,7 @@ public final class ProductCardState implements Function2Lambda {
                 if (composer7.O(((Integer) arg2).intValue() & 1, ((((Integer) arg2).intValue()) & 3) != 2)) {
                     ColumnMeasurePolicy layout2 = ColumnPolicies.columnMeasurePolicy(LayoutUtils.COLUMN_ARRANGEMENT, Alignments.START, composer7, 0);
                     int h6 = Long.hashCode(composer7.T);
-                    CompositionLocalMap m5 = composer7.l();
+                    CompositionLocalMap m5 = composer7.currentLocalMap();
                     Modifier e6 = ImageScreens.materializeModifier(composer7, companion);
                     NodeOps.CONSTRUCTOR.getClass();
                     NodeConstructor a3 = NodeOps.CONSTRUCTOR;
@@ -306,12 +306,12 @@ public final class ProductCardState implements Function2Lambda {
                     NodeUpdates.applyInitializer(composer7, NodeOps.INITIALIZER);
                     NodeUpdates.setProperty(composer7, NodeOps.SET_MODIFIER, e6);
                     long sp4 = SettingsScreens.sp(13);
-                    ColorScheme scheme7 = (ColorScheme) composer7.j(LocalColorScheme.KEY);
+                    ColorScheme scheme7 = (ColorScheme) composer7.consume(LocalColorScheme.KEY);
                     TextComposables.text("Comment s'est pass\u00e9e cette commande ?", null, scheme7.s, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24582, 0, 262122);
                     SpacerHelpers.spacer(composer7, Sizes.height(companion, 12.0f));
                     RowMeasurePolicy h7 = RowMeasurePolicies.rowMeasurePolicy(LayoutUtils.ROW_ARRANGEMENT, Alignments.TOP, composer7, 0);
                     int h8 = Long.hashCode(composer7.T);
-                    CompositionLocalMap m6 = composer7.l();
+                    CompositionLocalMap m6 = composer7.currentLocalMap();
                     Modifier e7 = ImageScreens.materializeModifier(composer7, companion);
                     composer7.a0();
                     if (composer7.S) composer7.k(a3); else composer7.k0();
@@ -331,7 +331,7 @@ public final class ProductCardState implements Function2Lambda {
                         // with rating 0, every star gets OutlinedIcons.starBorder().
                         ImageVector icon = star <= ((Number) selectedRating.getValue()).intValue() ? SettingsScreens.filledStar() : OutlinedIcons.starBorder();
                         String description = star + " \u00e9toile(s)";
-                        ColorScheme scheme8 = (ColorScheme) composer7.j(LocalColorScheme.KEY);
+                        ColorScheme scheme8 = (ColorScheme) composer7.consume(LocalColorScheme.KEY);
                         long tintColor = scheme8.a;
                         Modifier modifier5 = Sizes.size(companion, 32.0f);
                         // A new ReviewStarAction bound to this star is built when d(star) reports true.
@@ -360,7 +360,7 @@ public final class ProductCardState implements Function2Lambda {
                     // which the p(false) after it closes.
                     if (comment != null) {
                         composer7.W(-446747964);
-                        ColorScheme scheme9 = (ColorScheme) composer7.j(LocalColorScheme.KEY);
+                        ColorScheme scheme9 = (ColorScheme) composer7.consume(LocalColorScheme.KEY);
                         long supportingText = scheme9.w;
                         long sp5 = SettingsScreens.sp(12);
                         TextComposables.text(comment, Paddings.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), supportingText, sp5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24624, 0, 262120);
