@@ -1,4 +1,4 @@
-// Stand-in: kotlin require failure.
+// Stand-in: kotlin require() failure.
 package unnamed;
 
 public final class Requirements {

@@ -1,5 +1,5 @@
-// Stand-in: Jetpack Compose foundation Spacer (nothing to show); SpacerHelper,
-// Spacers and Preconditions.spacer are the same call.
+// Stand-in: Jetpack Compose foundation Spacer (nothing to show); SpacerHelper and
+// Spacers are the same call.
 package unnamed;
 
 public final class SpacerHelpers {

@@ -197,7 +197,7 @@ if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
     // of reusing its slots.
     composer.startReplaceGroup(1452483805);
     TextComposer.text("•", null, ((ColorScheme) composer.consume(LocalContentColor.KEY)).primary, 0L, null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
-    Preconditions.spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 8));
+    SpacerHelpers.spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 8));
  } else {
     composer.startReplaceGroup(1447853180);
  }
@@ -297,7 +297,7 @@ if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
  TextComposer.text(vendorSummaryDto.getName(), null, 0L, 0L, null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
  if (vendorSummaryDto.isVerified()) {
     composer.startReplaceGroup(847692648);
-    Preconditions.spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 8));
+    SpacerHelpers.spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 8));
     VerifiedBadge.icon(null, composer, 0);
  } else {
     composer.startReplaceGroup(838195147);
