@@ -1,6 +1,8 @@
 // Stand-in: the Jetpack Compose runtime/ui/foundation/material3 holders AppUtils' screens call (each one joined to the shared stand-in: Widgets, NodeOps, TextComposables, ...).
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 
@@ -154,11 +156,11 @@ object Effects {
 }
 
 object StoreOwnerLocal {
-    @JvmStatic fun current(composer: UiComposer): StoreOwner? = StoreOwnerLocals.currentOwner(composer)
+    @JvmStatic fun current(composer: UiComposer): ViewModelStoreOwner? = StoreOwnerLocals.currentOwner(composer)
 }
 
 object ViewModels {
-    @JvmStatic fun obtain(type: Class<*>, owner: StoreOwner, factory: ViewModelFactory?, extras: ExtrasBundle, composer: UiComposer): ViewModelBase =
+    @JvmStatic fun obtain(type: Class<*>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: ExtrasBundle, composer: UiComposer): ViewModelBase =
         ViewModelHelpers.viewModel(type, owner, factory, extras, composer)
 }
 
@@ -192,7 +194,7 @@ object DarkThemeLocal {
 class WeightElement(@JvmField val weight: Float, @JvmField val fill: Boolean) : UiModifier
 
 object Surfaces {
-    @JvmStatic fun factoryFor(owner: StoreOwner, composer: UiComposer): ViewModelFactory? = ModifierHelpers.defaultFactoryFor(owner, composer)
+    @JvmStatic fun factoryFor(owner: ViewModelStoreOwner, composer: UiComposer): ViewModelProvider.Factory? = ModifierHelpers.defaultFactoryFor(owner, composer)
     @JvmStatic fun background(modifier: Any?, color: Long, shape: Any?): UiModifier = modifier as UiModifier
 
     /** Card: its content in a box; a clickable modifier makes the card clickable. */

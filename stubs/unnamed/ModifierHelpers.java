@@ -1,6 +1,9 @@
 // Stand-in: Jetpack Compose foundation Modifier.background and hilt-navigation-compose createHiltViewModelFactory.
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ModifierHelpers {
   public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
     return modifier;
@@ -11,7 +14,7 @@ public final class ModifierHelpers {
   }
 
   /** No Hilt here: null makes ViewModelHelpers.viewModel use the owner's default factory. */
-  public static ViewModelFactory defaultFactoryFor(StoreOwner owner, UiComposer composer) {
+  public static ViewModelProvider.Factory defaultFactoryFor(ViewModelStoreOwner owner, UiComposer composer) {
     return null;
   }
 }

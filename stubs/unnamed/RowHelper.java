@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowHelper {
-  public static RowLayout rowPolicy(Object arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
-    return new RowLayout();
+  public static RowPolicy rowPolicy(Object arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
+    return new RowPolicy();
   }
 }

@@ -8,7 +8,7 @@ public final class UpdateHelpers {
   public static void updateKeyAndApply(int keyHash, UiComposer composer, NodeSetter setter, UiComposer sameComposer, NodeUpdater initializer) {
   }
 
-  public static void closeResource(ResourceHandle resource) throws Exception {
+  public static void closeResource(AutoCloseable resource) throws Exception {
     resource.close();
   }
 }

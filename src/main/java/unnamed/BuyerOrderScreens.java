@@ -6,6 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import ci.devsphere.civmarketplace.data.local.CartEntity;
 import ci.devsphere.civmarketplace.data.model.OrderDto;
 import ci.devsphere.civmarketplace.ui.screens.CartViewModel;
@@ -172,7 +173,7 @@ public final class BuyerOrderScreens {
       store = new ViewModelStore();
       composer.updateRememberedValue(store);
     }
-    StoreOwner owner = StoreOwnerLocals.currentOwner(composer);
+    ViewModelStoreOwner owner = StoreOwnerLocals.currentOwner(composer);
     return new ViewModelProvider((ViewModelStore) store, ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory())
         .get(modelClass);
   }

@@ -168,7 +168,7 @@ int changed = (Integer) p2;
 scopeTag.getClass();
 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
  Modifier2 paddedModifier = LayoutHelpers.padding(ModifierCompanion.INSTANCE, 14);
- RowLayout rowLayout = RowHelper.rowPolicy(LayoutHelpers.rowStart, AlignmentConstants.rowTop, composer, 0);
+ RowPolicy rowLayout = RowHelper.rowPolicy(LayoutHelpers.rowStart, AlignmentConstants.rowTop, composer, 0);
  int keyHash = Long.hashCode(composer.compoundKeyHash);
  LocalScope localMap = composer.currentLocalMap();
  Modifier2 rowModifier = SafeWrapper.materialize(composer, paddedModifier);
@@ -280,7 +280,7 @@ if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
  Updater.reset(composer, resetSlot);
  NodeSetter slot4 = ComposeNodes.SET_MODIFIER;
  Updater.set(composer, slot4, columnModifier);
- RowLayout rowLayout = RowHelper.rowPolicy(LayoutHelpers.rowStart, AlignmentConstants.rowCenter, composer, 48);
+ RowPolicy rowLayout = RowHelper.rowPolicy(LayoutHelpers.rowStart, AlignmentConstants.rowCenter, composer, 48);
  int keyHash2 = Long.hashCode(composer.compoundKeyHash);
  LocalScope localMap2 = composer.currentLocalMap();
  Modifier2 rowModifier = SafeWrapper.materialize(composer, ModifierCompanion.INSTANCE);

@@ -10,7 +10,7 @@ import java.util.Set;
  * Item body for the conversation list. It renders the conversation at the given index with its
  * online and flagged state, and remembers a click handler.
  */
-public final class ConversationListItem implements Function4 {
+public final class ConversationListItem implements QuadFunction {
 public final List  conversations;
 public final ComposeFunction onClick;
 public final MutableValueState onlineUserIds;

@@ -14,9 +14,9 @@ public final class DefaultViewModelFactories {
       "FavoritesViewModel", "HomeViewModel", "client.OrdersViewModel", "ProductDetailViewModel", "seller.SellerViewModel", "SplashViewModel",
       "UserViewModel"};
 
-  public static ViewModelFactory getActivityFactory(Activity activity, ViewModelProvider.Factory delegate) {
+  public static ViewModelProvider.Factory getActivityFactory(Activity activity, ViewModelProvider.Factory delegate) {
     SingletonComponentImpl component = (SingletonComponentImpl) ((ComponentProvider) activity.getApplication()).generatedComponent();
-    return new ViewModelFactory() {
+    return new ViewModelProvider.Factory() {
       @Override
       @SuppressWarnings("unchecked")
       public <T extends ViewModel> T create(Class<T> modelClass) {

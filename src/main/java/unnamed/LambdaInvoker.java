@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call that replays captured arguments later. mode picks one of two targets, and the
  * fields are shared between modes, so each field holds a different argument depending on which
  * constructor was used.
  */
-public final class LambdaInvoker implements TwoArgFunction {
+public final class LambdaInvoker implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object payload;
     public final ActionFunction transform;

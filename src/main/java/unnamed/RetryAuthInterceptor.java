@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Kind 0 sends through the connectivity monitor with GET retries. Any other kind adds JSON and
  * bearer-token headers.
  */
-public final class RetryAuthInterceptor implements CallInterceptor {
+public final class RetryAuthInterceptor implements Interceptor {
     public final Object state;
     public final int kind;
 

@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import ci.devsphere.civmarketplace.ui.screens.SplashViewModel;
 
 import java.io.File;
@@ -1221,12 +1223,12 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
         composer.startReplaceableGroup(1890788296);
         // The view model comes from the current store owner, and a missing owner raises
         // IllegalStateException. Owners with default extras pass them to the factory.
-        StoreOwner owner = StoreOwnerLocals.currentOwner(composer);
+        ViewModelStoreOwner owner = StoreOwnerLocals.currentOwner(composer);
         if (owner == null) {
           Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return;
         }
-        ViewModelFactory factory = ModifierHelpers.defaultFactoryFor(owner, composer);
+        ViewModelProvider.Factory factory = ModifierHelpers.defaultFactoryFor(owner, composer);
         composer.startReplaceableGroup(1729797275);
         ExtrasBundle extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.EMPTY;
         ViewModelBase viewModel = ViewModelHelpers.viewModel(SplashViewModel.class, owner, factory, extras, composer);
@@ -1356,7 +1358,7 @@ public abstract class UiHelpers extends UiHelpersExt implements FontLoaderBase {
    * Closes resource after use. When cause is set, a failure while closing is attached to cause as
    * suppressed instead of thrown, so the original error stays primary. A null resource is ignored.
    */
-  public static final void closeFinally(ResourceHandle resource, Throwable cause) {
+  public static final void closeFinally(AutoCloseable resource, Throwable cause) {
     try {
       if (resource != null) {
         if (cause != null) {

@@ -22,7 +22,6 @@ import unnamed.NavigationController
 import unnamed.NavigatorSpec
 import unnamed.SlotMarkers
 import unnamed.StateHolder
-import unnamed.StoreOwner
 import unnamed.ThemeSpec
 import unnamed.UiComposer
 import unnamed.UiHelpers
@@ -31,7 +30,7 @@ import unnamed.UiHelpers
  * The launcher: the app's navigation graph (NavGraphBlock, from "splash") in the theme, its view models from the
  * application's component; the back key pops the graph, and an expired session returns to login.
  */
-class MainActivity : AppCompatActivity(), StoreOwner {
+class MainActivity : AppCompatActivity() {
     lateinit var host: ComposeHost
         private set
     var navController: NavigationController? = null

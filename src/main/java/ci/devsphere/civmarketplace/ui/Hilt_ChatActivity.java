@@ -4,15 +4,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ComponentProvider;
 import unnamed.DefaultViewModelFactories;
 import unnamed.GeneratedComponentManagerHolder;
-import unnamed.StoreOwner;
-import unnamed.ViewModelFactory;
 
-public abstract class Hilt_ChatActivity extends AppCompatActivity implements GeneratedComponentManagerHolder, StoreOwner {
+public abstract class Hilt_ChatActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from AppCompatActivity, so view models requested through this
         // activity are created by DefaultViewModelFactories instead of the plain default.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

@@ -1,7 +1,0 @@
-// Stand-in: androidx.lifecycle ViewModelStoreOwner.
-package unnamed;
-
-import androidx.lifecycle.ViewModelStoreOwner;
-
-public interface StoreOwner extends ViewModelStoreOwner {
-}
