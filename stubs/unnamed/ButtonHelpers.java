@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ButtonHelpers {
@@ -27,6 +28,6 @@ public final class ButtonHelpers {
   }, false);
 
   /** A View-hosting composable (only SCL's internals call it). */
-  public static void hostView(HostState state, Modifier2 modifier, SuspendFunction2 update, UiComposer composer, int changed) {
+  public static void hostView(HostState state, Modifier2 modifier, Function2<Object, Object, Object> update, UiComposer composer, int changed) {
   }
 }

@@ -1,7 +1,9 @@
 // Stand-in: Jetpack Compose foundation text cursor blink effect.
 package unnamed;
 
-public final class CursorBlinkLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class CursorBlinkLambda implements Function2<Object, Object, Object> {
   public CursorBlinkLambda(CursorBlink blink, Object continuation, int kind) {
   }
 

@@ -1,7 +1,9 @@
 // Stand-in: Jetpack Compose ui interop update block.
 package unnamed;
 
-public final class HostUpdateLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class HostUpdateLambda implements Function2<Object, Object, Object> {
   public HostUpdateLambda(HostController controller, int kind, InteractionCallbacks callbacks) {
   }
 

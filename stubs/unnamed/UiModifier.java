@@ -1,9 +1,11 @@
 // Stand-in: Jetpack Compose ui Modifier (the same thing as Modifier2).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface UiModifier extends Modifier2, ComposeModifier, Modifier {
   @Override
-  default Object foldIn(SuspendFunction2 operation, Object initial) {
+  default Object foldIn(Function2<Object, Object, Object> operation, Object initial) {
     return initial;
   }
 

@@ -8,9 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 // One-argument callback whose behaviour is selected by kind.
-public final class ActionDispatcher implements ComposableFunction2 {
+public final class ActionDispatcher implements Function1<Object, Object> {
     public final int kind;
 
     /**
@@ -126,7 +127,7 @@ public final class ActionDispatcher implements ComposableFunction2 {
                         List list = ListenerRegistry.listeners;
                         int size = list.size();
                         while (i2 < size) {
-                            ((ComposableFunction2) list.get(i2)).invoke(p0);
+                            ((Function1<Object, Object>) list.get(i2)).invoke(p0);
                             i2++;
                         }
                     }

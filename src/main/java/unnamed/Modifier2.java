@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Modifier2 {
     /** Arrangement.Top: the default column arrangement (RememberHelper's shared key). */
     VerticalArrangement DEFAULT = LayoutHelpers.COLUMN_ARRANGEMENT;
@@ -12,7 +14,7 @@ public interface Modifier2 {
         return LayoutUtils.paddingOf(modifier, horizontal, vertical, horizontal, vertical, defaults);
     }
 
-    Object foldIn(SuspendFunction2 operation, Object initial);
+    Object foldIn(Function2<Object, Object, Object> operation, Object initial);
 
     boolean any(RefreshAction predicate);
 

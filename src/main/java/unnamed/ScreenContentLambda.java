@@ -10,6 +10,7 @@ import ci.devsphere.civmarketplace.ui.screens.client.OrdersViewModel;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which body runs.
@@ -464,7 +465,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         onUpdate = new HostUpdateLambda(controller, 20, callbacks);
                         composer.updateSlot(onUpdate);
                     }
-                    ButtonHelpers.hostView(state, hostModifier, (SuspendFunction2) onUpdate, composer, 8);
+                    ButtonHelpers.hostView(state, hostModifier, (Function2<Object, Object, Object>) onUpdate, composer, 8);
                     return unit;
                 }
             // Kind 3: the conversations list. An unknown state type draws nothing here instead of
@@ -722,7 +723,7 @@ public final class ScreenContentLambda implements ComposeFunction {
             // before anything else is drawn.
             case 5:
                 {
-                    SuspendFunction2 label = (SuspendFunction2) this.capturedC;
+                    Function2<Object, Object, Object> label = (Function2<Object, Object, Object>) this.capturedC;
                     ChipScope chipScope = (ChipScope) this.capturedA;
                     ComposeFunction leadingContent = (ComposeFunction) this.capturedB;
                     ActionFunction onClick = (ActionFunction) this.capturedD;
@@ -875,7 +876,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         }
                         // Keyed by the text and the selection, so the blink effect restarts
                         // whenever the text or the cursor position changes.
-                        UiHelpers.launchEffect(text, selectionKey, (SuspendFunction2) blinkEffect, composer);
+                        UiHelpers.launchEffect(text, selectionKey, (Function2<Object, Object, Object>) blinkEffect, composer);
                         // Five keys are ORed without short-circuit so that each one records its
                         // slot. The draw lambda is rebuilt when any of them changes.
                         boolean drawChanged = composer.changedInstance(cursorBlink)
@@ -915,7 +916,7 @@ public final class ScreenContentLambda implements ComposeFunction {
     /**
      * Case 5 reads label from C, chipScope from A, leadingContent from B and onClick from D.
      */
-    public ScreenContentLambda(SuspendFunction2 label, ChipScope chipScope, ComposeFunction leadingContent,
+    public ScreenContentLambda(Function2<Object, Object, Object> label, ChipScope chipScope, ComposeFunction leadingContent,
             ActionFunction onClick) {
         kind = 5;
         this.capturedC = label;

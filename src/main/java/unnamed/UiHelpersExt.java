@@ -32,7 +32,7 @@ public abstract class UiHelpersExt {
   }
 
   /** LaunchedEffect(key1, key2): launches the block in the host's scope when a key changes. */
-  public static void launchEffect(Object key1, Object key2, SuspendFunction2 block, UiComposer composer) {
+  public static void launchEffect(Object key1, Object key2, Function2<Object, Object, Object> block, UiComposer composer) {
     boolean changed = composer.changed(key1) | composer.changed(key2);
     if (changed) {
       kotlinx.coroutines.BuildersKt.launch(composer.host != null ? composer.host.getScope() : kotlinx.coroutines.CoroutineScopeKt.MainScope(),
