@@ -1,12 +1,8 @@
-// Stand-in: the throw helpers the code calls (IllegalStateException, IllegalArgumentException).
+// Stand-in: the IllegalStateException throw helper the code calls.
 package unnamed;
 
 public final class ThrowHelpers {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static void illegalArgument(Object value, String message) {
-        throw new IllegalArgumentException(message + value);
     }
 }

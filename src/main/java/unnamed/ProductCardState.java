@@ -518,11 +518,11 @@ public final class ProductCardState implements Function2Lambda {
                 for (int i2 = 0; i2 < placeableCount; i2++) {
                     Measurable measurable2 = (Measurable) measurables.get(i2);
                     int itemWidth = itemWidthRef.element;
-                    // Requirements.fail is reached if the per-tab width or the shared height is negative. Each
+                    // Checks.fail is reached if the per-tab width or the shared height is negative. Each
                     // tab is measured with equal min and max width and height, so all placeables
                     // share one size.
                     if (itemWidth < 0 || maxHeight < 0) {
-                        Requirements.fail("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
+                        Checks.fail("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
                     }
                     placeables.add(measurable2.measure(ConstraintsFactory.create(itemWidth, itemWidth, maxHeight, maxHeight)));
                 }

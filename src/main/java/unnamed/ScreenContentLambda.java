@@ -738,7 +738,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         // A blank label fails the precondition before the renderer is called, so
                         // no chip is drawn for it.
                         if (StringUtils.isBlank(text)) {
-                            Requirements.fail("Label must not be blank");
+                            Checks.fail("Label must not be blank");
                         }
                         chipScope.getClass();
                         // Moves the three itemScope change bits (mask 0xE) up by 9 to 0x1C00 and

@@ -108,7 +108,7 @@ public final class SwitchingProvider implements Provider {
             // last path segment to be empty.
             Retrofit.Builder builder = new Retrofit.Builder().baseUrl(ApiSettings.getBaseUrl());
             // An empty last segment means the base URL ends in '/'; otherwise it is reported
-            // through ThrowHelpers.illegalArgument with that message and this case returns null.
+            // through Retrofit's IllegalArgumentException ("baseUrl must end in /: ...").
             builder.client(client).addConverterFactory(GsonConverterFactory.create(json));
               // Any explicitly added adapter factories (none here) come before the platform
               // defaults for callbackExecutor.

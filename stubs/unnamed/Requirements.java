@@ -1,8 +1,0 @@
-// Stand-in: kotlin require() failure.
-package unnamed;
-
-public final class Requirements {
-  public static void fail(String message) {
-    throw new IllegalArgumentException(message);
-  }
-}
